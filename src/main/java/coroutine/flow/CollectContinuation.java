@@ -1,0 +1,30 @@
+package coroutine.flow;
+
+import channel.ChannelCursor;
+import channel.ReadableChannel;
+import coroutine.SuspendCallback;
+import suspension.SuspendFrame;
+
+public final class CollectContinuation extends SuspendFrame {
+	public SuspendFunction function;
+	public ReadableChannel collector;
+
+	public ChannelCursor sink;
+	public boolean started;
+
+	public Object result;
+	public int label;
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		label |= 0x80000000;
+		// Resumes through the static emitter with null arguments, so every value it needs must
+		// already be held in this frame's fields.
+		return FlowOperations.emitAllFromChannel(null, null, false, this);
+	}
+
+    public CollectContinuation(SuspendCallback completion) {
+		super(completion);
+	}
+}

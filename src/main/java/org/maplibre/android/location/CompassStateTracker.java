@@ -1,0 +1,31 @@
+package org.maplibre.android.location;
+
+import callbacks.TrackerCallback;
+
+public final class CompassStateTracker {
+
+  public boolean enabled;
+  public boolean visible = true;
+  public long delayMs;
+
+  public final TrackerCallback listener;
+  public final p owner;
+
+  public CompassStateTracker(p owner, w options) {
+    this.owner = owner;
+    this.listener = new TrackerCallback(this);
+    this.enabled = options.K;
+    this.delayMs = options.L;
+  }
+
+  public final void setVisible(boolean visible) {
+    // Repeated calls with the same value do nothing. visible still changes while disabled, but the
+    // owner is told only when enabled.
+    if (visible != this.visible) {
+      this.visible = visible;
+      if (enabled) {
+        owner.a(visible);
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package org.maplibre.android.location;
+
+import android.graphics.PointF;
+
+import errors.ListenerErrors;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.maplibre.android.geometry.LatLng;
+
+public final class LocationFeatureClickListener implements org.maplibre.android.maps.u_2 {
+
+  public final t_2 controller;
+
+  public LocationFeatureClickListener(t_2 controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final boolean F(LatLng latLng) {
+    CopyOnWriteArrayList onLocationClickListeners = controller.u;
+    // Hit-testing runs only when click listeners exist. A tap on any of the three location layers
+    // consumes the click.
+    if (!onLocationClickListeners.isEmpty()) {
+      org.maplibre.android.maps.w map = controller.i.b;
+      PointF screenLoc = map.c.g(latLng);
+      if (!map.j(
+        screenLoc,
+        "mapbox-location-background-layer",
+        "mapbox-location-foreground-layer",
+        "mapbox-location-bearing-layer"
+      ).isEmpty()) {
+        Iterator iterator = onLocationClickListeners.iterator();
+        if (iterator.hasNext()) {
+          throw ListenerErrors.fromIterator(iterator);
+        }
+        return true;
+      }
+    }
+    // Returns false so other handlers still see taps outside the location layers.
+    return false;
+  }
+}
