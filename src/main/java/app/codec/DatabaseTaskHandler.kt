@@ -33,23 +33,23 @@ class DatabaseTaskHandler(val kind: Int) : b7.b_2, Continuation<Any?, Any?>, n5.
      * inside a try reply through the callback as a wrapped error instead of escaping.
      */
     override fun m(message: Any?, reply: l5.f_2) {
-        val unit = q7.i_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val path = args[1] as String; val callback = ReplyCallback(reply, 10)
                 // A null key is replied as "/", so the root reference reports "/" rather than
                 // null.
-                try { val key = DatabasePlugin.getDatabase(app).e(path).n(); val p = key ?: "/"; callback.invoke(q7.f_2(ReferenceResponse(p))) } catch (e: Exception) { callback.invoke(q7.f_2(q7.e_2(e))) }
+                try { val key = DatabasePlugin.getDatabase(app).e(path).n(); val p = key ?: "/"; callback.invoke(Result.success(ReferenceResponse(p))) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             1 -> {
                 val app = (message as List<*>)[0] as DatabaseApp; val callback = ReplyCallback(reply, 19)
-                try { val database = DatabasePlugin.getDatabase(app); database.b(); database.d.q(y_2(database, 16)); callback.invoke(q7.f_2(unit)) } catch (e: Exception) { callback.invoke(q7.f_2(q7.e_2(e))) }
+                try { val database = DatabasePlugin.getDatabase(app); database.b(); database.d.q(y_2(database, 16)); callback.invoke(Result.success(unit)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             2 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as ReferenceRequest; val callback = ReplyCallback(reply, 4)
                 // A new `replied` object is made for each call, so no state carries over between
                 // requests.
-                try { val ref = DatabasePlugin.getDatabase(app).d(req.path); val setTask = ref.p(req.value, r3.d_2.J(ref.c as u4.i_2, null)); val replied = kotlin.jvm.internal.o_2(); setTask.addOnCompleteListener(TaskCompletionListener(3, replied, callback)) } catch (e: Exception) { callback.invoke(q7.f_2(q7.e_2(e))) }
+                try { val ref = DatabasePlugin.getDatabase(app).d(req.path); val setTask = ref.p(req.value, r3.d_2.J(ref.c as u4.i_2, null)); val replied = kotlin.jvm.internal.Ref.BooleanRef(); setTask.addOnCompleteListener(TaskCompletionListener(3, replied, callback)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             3 -> {
                 val app = (message as List<*>)[0] as DatabaseApp; val callback = ReplyCallback(reply, 1)
@@ -58,8 +58,8 @@ class DatabaseTaskHandler(val kind: Int) : b7.b_2, Continuation<Any?, Any?>, n5.
                     val d = database.d
                     val r1 = u4.q_2.b
                     d.q(u4.l_2(d, 2))
-                    callback.invoke(q7.f_2(unit))
-                } catch (e: Exception) { callback.invoke(q7.f_2(q7.e_2(e))) }
+                    callback.invoke(Result.success(unit))
+                } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             4 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as ReferenceRequest; val callback = ReplyCallback(reply, 6); val reqPri = req.priority
@@ -67,8 +67,8 @@ class DatabaseTaskHandler(val kind: Int) : b7.b_2, Continuation<Any?, Any?>, n5.
                     val ref = DatabasePlugin.getDatabase(app).d(req.path)
                     // Priorities other than String or Number are sent as their string form.
                     val priority: Any? = when (reqPri) { is String -> reqPri; is Number -> reqPri; null -> null; else -> { println("Warning: Unexpected priority type: ${reqPri::class.java.simpleName}, value: $reqPri"); reqPri.toString() } }
-                    val setTask = ref.p(req.value, r3.d_2.J(ref.c as u4.i_2, priority)); val replied = kotlin.jvm.internal.o_2(); setTask.addOnCompleteListener(TaskCompletionListener(1, replied, callback))
-                } catch (e: Exception) { println("Firebase Database setWithPriority error: ${e.message}"); e.printStackTrace(); callback.invoke(q7.f_2(q7.e_2(e))) }
+                    val setTask = ref.p(req.value, r3.d_2.J(ref.c as u4.i_2, priority)); val replied = kotlin.jvm.internal.Ref.BooleanRef(); setTask.addOnCompleteListener(TaskCompletionListener(1, replied, callback))
+                } catch (e: Exception) { println("Firebase Database setWithPriority error: ${e.message}"); e.printStackTrace(); callback.invoke(Result.failure(e)) }
             }
             5 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as UpdateRequest; val callback = ReplyCallback(reply, 17)
@@ -97,23 +97,23 @@ class DatabaseTaskHandler(val kind: Int) : b7.b_2, Continuation<Any?, Any?>, n5.
                     x4.m_2.f(refPath); val tcs = x4.l_2.h()
                     (ref.b as u4.o_2).q(p4.d_2(ref, priorityNode, tcs, 1))
                     @Suppress("UNCHECKED_CAST")
-                    val task = tcs.a as Task<Any?>; val replied = kotlin.jvm.internal.o_2()
+                    val task = tcs.a as Task<Any?>; val replied = kotlin.jvm.internal.Ref.BooleanRef()
                     // The same `replied` object goes to both the completion listener and the
                     // delayed runnable below.
                     task.addOnCompleteListener(TaskCompletionListener(2, replied, callback))
                     // Fallback reply if the task has not completed within 3 seconds.
                     Handler(Looper.getMainLooper()).postDelayed(CallbackRunnable(replied, task, callback, 1), 3000L)
-                } catch (e: Exception) { println("Firebase Database setPriority error: ${e.message}"); e.printStackTrace(); callback.invoke(q7.f_2(q7.e_2(e))) }
+                } catch (e: Exception) { println("Firebase Database setPriority error: ${e.message}"); e.printStackTrace(); callback.invoke(Result.failure(e)) }
             }
             7 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as ReferenceRequest; val callback = ReplyCallback(reply, 7)
-                try { DatabasePlugin.getDatabase(app).d(req.path).o().f(req.value, c5.n_2.e); callback.invoke(q7.f_2(unit)) } catch (e: Exception) { callback.invoke(q7.f_2(q7.e_2(e))) }
+                try { DatabasePlugin.getDatabase(app).d(req.path).o().f(req.value, c5.n_2.e); callback.invoke(Result.success(unit)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             else -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as ReferenceRequest; val callback = ReplyCallback(reply, 3)
                 // Only a String priority is kept here; a Number or any other type becomes null,
                 // unlike kinds 4 and 6.
-                try { val onDisconnect = DatabasePlugin.getDatabase(app).d(req.path).o(); val priv = req.priority; val priority: Any? = when (priv) { is String -> priv; else -> null }; onDisconnect.f(req.value, r3.d_2.J(onDisconnect.c as u4.i_2, priority)); callback.invoke(q7.f_2(unit)) } catch (e: Exception) { callback.invoke(q7.f_2(q7.e_2(e))) }
+                try { val onDisconnect = DatabasePlugin.getDatabase(app).d(req.path).o(); val priv = req.priority; val priority: Any? = when (priv) { is String -> priv; else -> null }; onDisconnect.f(req.value, r3.d_2.J(onDisconnect.c as u4.i_2, priority)); callback.invoke(Result.success(unit)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
         }
     }

@@ -1,0 +1,24 @@
+package org.maplibre.android.location;
+
+import gestures.MoveDetector;
+
+import org.maplibre.android.maps.m_2;
+
+/**
+ * A finger that moves the map while the camera follows the location ends the tracking.
+ */
+public final class h_2 implements m_2.OnMoveListener {
+
+  public final LocationComponentCore core;
+
+  public h_2(LocationComponentCore core) {
+    this.core = core;
+  }
+
+  @Override
+  public void onMoveBegin(MoveDetector detector) {
+    if (core.isRendering()) {
+      core.setCameraMode(8, null, null);
+    }
+  }
+}

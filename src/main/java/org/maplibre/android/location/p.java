@@ -1,0 +1,8 @@
+package org.maplibre.android.location;
+
+/**
+ * Told when the stale state of the location changes.
+ */
+public interface p {
+  void a(boolean stale);
+}

@@ -1,0 +1,76 @@
+package org.maplibre.android.location;
+
+import android.content.Context;
+
+import app.plugin.utils.PluginHelpers;
+
+import holders.ValueHolder;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.a_2;
+
+import provider.AnimatorFactory;
+
+/**
+ * The location component of one map: creates the camera-mode core and the animation manager, and
+ * registers the core's camera callbacks with the manager under the ids the manager animates
+ * (1 the target, 4 and 5 the bearing, 6 the value animateBearing animates).
+ */
+public final class t_2 {
+
+  /** The map's view holder; its b is the map. */
+  public final a_2 i;
+
+  /** Listeners for clicks on the location layers. */
+  public final CopyOnWriteArrayList u = new CopyOnWriteArrayList();
+
+  /** Listeners for camera mode changes. */
+  public final CopyOnWriteArrayList<CameraModeListener> v = new CopyOnWriteArrayList<>();
+
+  /** Run by the camera callbacks after each camera update they apply. */
+  public final LocationMapListener A = new LocationMapListener(this, 1);
+
+  public final LocationComponentCore core;
+  public final LocationAnimationManager animations;
+
+  /** The camera position as of the last o call. */
+  public CameraPosition lastCameraPosition;
+
+  public t_2(Context context, org.maplibre.android.maps.w map, w options) {
+    this.i = map.f;
+    this.core = new LocationComponentCore(context, map, map.d, new r_2(this), options, new ValueHolder(this));
+    this.animations = new LocationAnimationManager(map.c, new PluginHelpers(), new AnimatorFactory());
+    animations.listeners.put(1, core.latLngCallback);
+    animations.listeners.put(4, core.bearingCallback);
+    animations.listeners.put(5, core.tiltCallback);
+    animations.listeners.put(6, core.tiltCallback);
+    // updateCamera restarts only ids that have an animator, so each camera id starts at the
+    // current camera.
+    CameraPosition camera = map.d.d();
+    if (camera.target != null) {
+      animations.startLatLngs(1, new LatLng[]{camera.target});
+    }
+    animations.startFloat(4, (float) camera.bearing, (float) camera.bearing);
+    animations.startFloat(5, (float) camera.bearing, (float) camera.bearing);
+    map.e.g.add(new CameraMoveListener(this));
+    ((MapView) map.f.a).F.k.add(new LocationFeatureClickListener(this));
+    o(true);
+  }
+
+  /**
+   * Brings the component up to the map's camera; without force, only when the camera changed.
+   * Returns whether it changed anything.
+   */
+  public final boolean o(boolean force) {
+    CameraPosition camera = i.b.d.d();
+    if (!force && camera == lastCameraPosition) {
+      return false;
+    }
+    lastCameraPosition = camera;
+    return true;
+  }
+}

@@ -1,0 +1,111 @@
+package org.maplibre.android.location;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.os.Looper;
+import app.plugin.utils.PluginHelpers;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapView;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationAnimationTest {
+  final List<Object> got = new ArrayList<>();
+  final LocationAnimationManager m = new LocationAnimationManager(null, new PluginHelpers(), null);
+
+  static void idle(long ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+  }
+
+  @Test
+  public void cameraFollowsNewPosition() {
+    MapView view = new MapView(RuntimeEnvironment.getApplication());
+    org.maplibre.android.maps.w map = new org.maplibre.android.maps.w(view);
+    LocationAnimationManager a = new t_2(view.getContext(), map, new w(false, 0, false, 0)).animations;
+    a.updateCamera(new CameraPosition(new LatLng(10, 20), -1, -1, 350, null), false);
+    idle(375);
+    assertEquals(5, map.d.d().target.latitude, 1);
+    idle(400);
+    assertEquals(new LatLng(10, 20), map.d.d().target);
+    assertEquals(350, map.d.d().bearing, 1e-3);
+    map.d.position = new CameraPosition(new LatLng(10, 20), 15, 0, 0, null);
+    a.updateCamera(new CameraPosition(new LatLng(50, 60), -1, -1, 0, null), false);
+    idle(20);
+    assertEquals(new LatLng(50, 60), map.d.d().target);
+  }
+
+  @Test
+  public void animatedBearingStartsFromCurrentValue() {
+    m.listeners.put(6, got::add);
+    m.animationsEnabled = true;
+    m.animateBearing(0, true);
+    idle(20);
+    assertEquals(0f, got.get(got.size() - 1));
+    m.animateBearing(100, false);
+    idle(125);
+    float mid = (Float) got.get(got.size() - 1);
+    assertEquals(50, mid, 10);
+    got.clear();
+    m.animateBearing(200, false);
+    idle(20);
+    assertEquals(mid, (Float) got.get(0), 10);
+    idle(300);
+    assertEquals(200f, got.get(got.size() - 1));
+  }
+
+  Location bearing(float b) {
+    Location l = new Location("gps");
+    l.setBearing(b);
+    return l;
+  }
+
+  @Test
+  public void bearingChainTurnsShortWay() {
+    assertArrayEquals(new Float[]{330f, 370f, 340f},
+      LocationAnimationManager.computeBearings(-30f, new Location[]{bearing(10), bearing(340)}));
+    assertArrayEquals(new Float[]{0f, -10f},
+      LocationAnimationManager.computeBearings(720f, new Location[]{bearing(350)}));
+  }
+
+  @Test
+  public void cancelStopsAndUnknownIdsAreSkipped() {
+    m.listeners.put(4, got::add);
+    m.startFloat(4, 0, 10);
+    m.startFloat(9, 0, 10);
+    assertNull(m.animators.get(9));
+    m.playTogether(500, 9, 4);
+    idle(100);
+    m.cancel(4);
+    got.clear();
+    idle(600);
+    assertTrue(got.isEmpty());
+  }
+
+  @Test
+  public void throttleForwardsAtMostOnePerInterval() throws Exception {
+    b0_2 slow = new b0_2(new Float[]{0f, 100f}, got::add, 10);
+    slow.setDuration(1000);
+    slow.setCurrentPlayTime(100);
+    slow.setCurrentPlayTime(200);
+    assertEquals(1, got.size());
+    assertNotEquals(got.get(0), slow.currentValue);
+    Thread.sleep(110);
+    slow.paused = true;
+    slow.setCurrentPlayTime(300);
+    assertEquals(1, got.size());
+    b0_2 fast = new b0_2(new Float[]{0f, 100f}, got::add, Integer.MAX_VALUE);
+    fast.setDuration(1000);
+    fast.setCurrentPlayTime(100);
+    fast.setCurrentPlayTime(200);
+    assertEquals(3, got.size());
+  }
+}

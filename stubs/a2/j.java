@@ -1,0 +1,28 @@
+// Stand-in for AndroidX lifecycle's ViewModelProvider: gets or makes a view model in a store under a key.
+package a2;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.x0_2;
+
+public class j {
+    public static final Object d = "androidx.lifecycle.ViewModelProvider.DefaultKey";
+    public final c1_2 a;
+    public final h2.h_2 b;
+    public final e1.a_2 c;
+
+    public j(c1_2 store, h2.h_2 factory, e1.a_2 extras) {
+        this.a = store;
+        this.b = factory;
+        this.c = extras;
+    }
+
+    public Object G(Class c, String key) {
+        x0_2 viewModel = a.get(key);
+        if (c.isInstance(viewModel)) {
+            return viewModel;
+        }
+        viewModel = b.a(c);
+        a.put(key, viewModel);
+        return viewModel;
+    }
+}

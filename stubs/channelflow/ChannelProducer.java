@@ -1,0 +1,25 @@
+// Stand-in for kotlinx-coroutines' ProducerScope: the sending side of a channel.
+package channelflow;
+
+import coroutine.SuspendCallback;
+import kotlinx.coroutines.channels.SendChannel;
+
+public final class ChannelProducer {
+	public final SendChannel<Object> channel;
+
+	public ChannelProducer(SendChannel<Object> channel) {
+		this.channel = channel;
+	}
+
+	public Object send(Object value, SuspendCallback frame) {
+		return channel.send(value, frame);
+	}
+
+	public boolean close() {
+		return channel.close(null);
+	}
+
+	public boolean isClosedForSend() {
+		return channel.isClosedForSend();
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Auth's internal token-exchange response (id token, refresh token).
+package com.google.android.gms.internal.firebase_auth_api;
+
+public final class q2_2 implements f0_2 {
+    // ID token.
+    public String a;
+    // Refresh token.
+    public String b;
+
+    public q2_2(String idToken, String refreshToken) {
+        this.a = idToken;
+        this.b = refreshToken;
+    }
+}

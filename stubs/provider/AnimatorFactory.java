@@ -1,0 +1,5 @@
+// Stand-in for MapLibre's location animator provider (MapLibreAnimatorProvider).
+package provider;
+
+public final class AnimatorFactory {
+}
