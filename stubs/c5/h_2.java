@@ -25,16 +25,6 @@ public class h_2 implements y_2 {
     }
 
     @Override
-    public String f(x_2 version) {
-        StringBuilder text = new StringBuilder();
-        if (!priority().isEmpty()) text.append("priority:").append(priority().f(version)).append(":");
-        for (Map.Entry<c_2, y_2> child : a.entrySet()) {
-            text.append(":").append(child.getKey().a).append(":").append(child.getValue().f(version));
-        }
-        return text.toString();
-    }
-
-    @Override
     public y_2 priority() {
         return b == null ? n_2.e : b;
     }

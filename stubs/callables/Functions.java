@@ -3,6 +3,8 @@ package callables;
 
 import com.google.android.gms.internal.firebase_auth_api.n9_2;
 import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 
 public final class Functions {
@@ -16,9 +18,9 @@ public final class Functions {
         this.region = region;
     }
 
-    public URL urlFor(String name) throws MalformedURLException {
+    public URL urlFor(String name) throws MalformedURLException, URISyntaxException {
         if (emulatorSettings != null) {
-            return new URL("http", emulatorSettings.a, emulatorSettings.b, "/" + appName + "/" + region + "/" + name);
+            return new URI("http", null, emulatorSettings.a, emulatorSettings.b, "/" + appName + "/" + region + "/" + name, null, null).toURL();
         }
         return new URL("https://" + region + "-" + appName + ".cloudfunctions.net/" + name);
     }

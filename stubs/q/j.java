@@ -48,8 +48,4 @@ public class j {
         Arrays.fill(values, 0, size, null);
         size = 0;
     }
-
-    public int size() {
-        return size;
-    }
 }

@@ -8,11 +8,6 @@ public class k_2 {
     public Object[] b = new Object[4];
     public int c;
 
-    public Object get(int key) {
-        int i = Arrays.binarySearch(a, 0, c, key);
-        return i < 0 ? null : b[i];
-    }
-
     public void put(int key, Object value) {
         int i = Arrays.binarySearch(a, 0, c, key);
         if (i >= 0) {

@@ -37,10 +37,6 @@ public final class o_2 {
         task.run();
     }
 
-    public synchronized boolean isOnline() {
-        return online;
-    }
-
     /** The local view: the server tree with the pending writes on top. */
     public synchronized y_2 node(i_2 path) {
         y_2 local = server;

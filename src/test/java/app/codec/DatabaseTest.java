@@ -17,77 +17,78 @@ import org.robolectric.RobolectricTestRunner;
 public class DatabaseTest {
     private final k.j messenger = new k.j();
     private final List<Object> replies = new ArrayList<>();
+    private final DatabaseApp app = new DatabaseApp("app" + System.nanoTime(), null);
     private static final List<Object> OK = Collections.singletonList(null);
 
     { new DatabasePlugin(messenger); }
 
-    private void send(int kind, String app, Object request) {
+    private void send(int kind, Object request) {
         b7.t_2 codec = DatabasePlugin.Codec.INSTANCE;
-        messenger.send(DatabasePlugin.CHANNEL_PREFIX + DatabasePlugin.CALLS.get(kind), codec.a(asList(new DatabaseApp(app, null), request)),
+        messenger.send(DatabasePlugin.CHANNEL_PREFIX + DatabasePlugin.CALLS.get(kind), codec.a(asList(app, request)),
                 b -> replies.add(b == null ? null : codec.b(b)));
     }
 
-    private void set(int kind, String app, String path, Object value, Object priority) {
-        send(kind, app, new ReferenceRequest(path, value, priority));
+    private void set(int kind, String path, Object value, Object priority) {
+        send(kind, new ReferenceRequest(path, value, priority));
     }
 
-    private static c5.y_2 node(String app, String path) {
-        return DatabasePlugin.getDatabase(new DatabaseApp(app, null)).d.node(new u4.i_2(path));
+    private c5.y_2 node(String path) {
+        return DatabasePlugin.getDatabase(app).d.node(new u4.i_2(path));
     }
 
     @Test
     public void referenceKeySetAndSetWithPriority() {
-        send(0, "t1", "users/ada");
-        send(0, "t1", "");
-        set(2, "t1", "users/ada", Map.of("name", "Ada"), null);
-        set(4, "t1", "users/bob", "Bob", 3L);
-        set(4, "t1", "users/cy", "Cy", asList(1));
+        send(0, "users/ada");
+        send(0, "");
+        set(2, "users/ada", Map.of("name", "Ada"), null);
+        set(4, "users/bob", "Bob", 3L);
+        set(4, "users/cy", "Cy", asList(1));
         assertEquals(asList(asList(new ReferenceResponse("ada")), asList(new ReferenceResponse("/")), OK, OK, OK), replies);
-        assertEquals("Ada", node("t1", "users/ada/name").value());
-        assertEquals(3L, node("t1", "users/bob").priority().value());
-        assertEquals("[1]", node("t1", "users/cy").priority().value());
+        assertEquals("Ada", node("users/ada/name").value());
+        assertEquals(3L, node("users/bob").priority().value());
+        assertEquals("[1]", node("users/cy").priority().value());
     }
 
     @Test
     public void updateAndRefusedKey() {
-        set(2, "t2", "u", Map.of("a", 1, "b", 2), null);
-        send(5, "t2", new UpdateRequest("u", Map.of("a", 10, "c/d", 3)));
-        send(5, "t2", new UpdateRequest("u", Map.of("bad.key", 1)));
+        set(2, "u", Map.of("a", 1, "b", 2), null);
+        send(5, new UpdateRequest("u", Map.of("a", 10, "c/d", 3)));
+        send(5, new UpdateRequest("u", Map.of("bad.key", 1)));
         assertEquals(asList(OK, OK, null), replies);
-        assertEquals(Map.of("a", 10, "b", 2, "c", Map.of("d", 3)), node("t2", "u").value());
+        assertEquals(Map.of("a", 10, "b", 2, "c", Map.of("d", 3)), node("u").value());
     }
 
     @Test
     public void setPriorityOfflineFallbackAndInfoPath() {
-        set(2, "t3", "p", "v", null);
-        set(6, "t3", "p", null, "high");
-        set(6, "t3", ".info/x", null, 1);
-        assertEquals("high", node("t3", "p").priority().value());
+        set(2, "p", "v", null);
+        set(6, "p", null, "high");
+        set(6, ".info/x", null, 1);
+        assertEquals("high", node("p").priority().value());
         assertEquals(3, ((List<?>) replies.get(2)).size());
-        send(3, "t3", null);
-        set(6, "t3", "p", null, "low");
+        send(3, null);
+        set(6, "p", null, "low");
         assertEquals(4, replies.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(asList(OK, OK, replies.get(2), OK, OK), replies);
-        send(1, "t3", null);
+        send(1, null);
         assertEquals(6, replies.size());
-        assertEquals("high", node("t3", "p").priority().value());
+        assertEquals("high", node("p").priority().value());
     }
 
     @Test
     public void onDisconnectGoOfflineAndPurge() {
-        set(7, "t4", "presence", "offline", null);
-        set(8, "t4", "status", "gone", "p");
-        set(8, "t4", "seen", 5, 7);
-        assertNull(node("t4", "presence").value());
-        send(3, "t4", null);
-        assertEquals("offline", node("t4", "presence").value());
-        assertEquals("p", node("t4", "status").priority().value());
-        assertTrue(node("t4", "seen").priority().isEmpty());
-        set(2, "t4", "x", 1, null);
-        assertEquals(1, node("t4", "x").value());
-        send(1, "t4", null);
-        assertNull(node("t4", "x").value());
+        set(7, "presence", "offline", null);
+        set(8, "status", "gone", "p");
+        set(8, "seen", 5, 7);
+        assertNull(node("presence").value());
+        send(3, null);
+        assertEquals("offline", node("presence").value());
+        assertEquals("p", node("status").priority().value());
+        assertTrue(node("seen").priority().isEmpty());
+        set(2, "x", 1, null);
+        assertEquals(1, node("x").value());
+        send(1, null);
+        assertNull(node("x").value());
         assertEquals("DatabaseException", ((List<?>) replies.get(4)).get(0));
         assertEquals(asList(OK, OK, OK, OK, replies.get(4), OK), replies);
     }

@@ -53,7 +53,7 @@ public class FirebaseServicesTest {
         assertEquals(Long.valueOf(first), memory.get("k"));
         assertEquals(0L, memory.get("k2"));
         store.clearAll();
-        assertTrue(prefs.getAll().isEmpty() && memory.size() == 0);
+        assertTrue(prefs.getAll().isEmpty() && memory.size == 0);
         assertEquals("a|T|b|c", PluginHelper.buildTaggedKey("a", "b", "c"));
     }
 

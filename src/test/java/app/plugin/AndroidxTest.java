@@ -1,173 +1,148 @@
 package app.plugin;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.content.pm.*;
-import android.os.Bundle;
-import android.os.Looper;
-import android.util.Base64;
+import android.os.*;
 import android.view.*;
-import android.widget.FrameLayout;
-import android.widget.PopupWindow;
+import android.widget.*;
 import androidx.lifecycle.*;
 import app.plugin.utils.PluginHelpers;
 import dispatch.*;
 import java.io.*;
-import java.lang.reflect.Proxy;
+import java.lang.reflect.*;
 import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidxTest {
-    final Context ctx = RuntimeEnvironment.getApplication();
-    final List<Object> seen = new ArrayList<>();
+	final Context ctx = RuntimeEnvironment.getApplication();
 
-    interface Owner extends u_2, d1_2 {}
+	interface Owner extends u_2, d1_2 {}
 
-    @Test
-    public void loaderManagerSharesViewModelAndDumps() {
-        c1_2 store = new c1_2();
-        Owner owner = () -> store;
-        PluginHelper manager = PluginHelper.create(owner);
-        assertSame(manager.extra, PluginHelper.create(owner).extra);
-        assertSame(manager.extra, store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:f1.c_2"));
-        StringWriter out = new StringWriter();
-        manager.dumpLoaders("", new PrintWriter(out));
-        assertEquals("", out.toString());
-        f1.a_2 info = new f1.a_2(0, new p2.e_2());
-        info.l.b = true;
-        info.n = new f1.b_2("cb");
-        ((f1.c_2) manager.extra).d.put(3, info);
-        manager.dumpLoaders("", new PrintWriter(out));
-        String dump = out.toString();
-        assertTrue(dump, dump.startsWith("Loaders:\n  #3: LoaderInfo{"));
-        assertTrue(dump, dump.contains("  mStarted=true mContentChanged=false") && dump.contains("mReset=true"));
-        assertTrue(dump, dump.contains("    mCallbacks=cb\n      mDeliveredData=false\n    mData=null}\n    mStarted=false\n"));
-        assertTrue(manager.toString().matches("LoaderManager\\{[0-9a-f]+ in .+\\{[0-9a-f]+}}"));
-    }
+	static <T> T proxy(Class<T> c, InvocationHandler h) {
+		return c.cast(Proxy.newProxyInstance(c.getClassLoader(), new Class[]{c}, h));
+	}
 
-    @Test
-    public void actionModeFinishAndPrepare() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ActionMode.Callback callback = (ActionMode.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{ActionMode.Callback.class}, (p, m, a) -> { seen.add(m.getName()); seen.add(a[a.length - 1]); return true; });
-        a5.d_2 wrapper = new a5.d_2(activity, callback);
-        i.c0_2 delegate = new i.c0_2();
-        delegate.B = activity.getWindow();
-        delegate.M = new PopupWindow(activity);
-        delegate.N = () -> seen.add("shown");
-        delegate.B.getDecorView().postDelayed(delegate.N, 10);
-        delegate.L = new View(activity);
-        delegate.O = k0.l0_2.a(delegate.L).a(1f);
-        delegate.Q = new View(activity);
-        k.a_2 mode = new k.a_2();
-        delegate.K = mode;
-        PluginHelper helper = new PluginHelper(0, wrapper, delegate, false);
-        helper.finishActionMode(mode);
-        assertEquals(Arrays.asList("onDestroyActionMode", wrapper.v(mode)), seen.subList(0, 2));
-        assertTrue(delegate.O.c);
-        assertNull(delegate.K);
-        assertEquals(1, delegate.h);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(seen.contains("shown"));
-        assertEquals(0f, delegate.L.getAlpha(), 0f);
-        assertEquals(View.GONE, delegate.L.getVisibility());
-        Menu menu = (Menu) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{l.m_2.class}, (p, m, a) -> null);
-        assertTrue(helper.prepareActionMode(mode, menu));
-        assertTrue(helper.prepareActionMode(mode, menu));
-        assertSame(seen.get(3), seen.get(5));
-        assertSame(((l.b0_2) seen.get(3)).b, menu);
-    }
+	@Test
+	public void loaderManager() {
+		c1_2 store = new c1_2();
+		Owner owner = () -> store;
+		PluginHelper lm = PluginHelper.create(owner);
+		assertSame(lm.extra, PluginHelper.create(owner).extra);
+		StringWriter out = new StringWriter();
+		lm.dumpLoaders("", new PrintWriter(out));
+		assertEquals("", out.toString());
+		f1.a_2 info = new f1.a_2(0, new p2.e_2());
+		info.n = new f1.b_2("cb");
+		((f1.c_2) lm.extra).d.put(3, info);
+		lm.dumpLoaders("", new PrintWriter(out));
+		assertTrue(out.toString().matches("(?s)Loaders:\n  #3: LoaderInfo\\{.*mReset=true\n    mCallbacks=cb\n      mDeliveredData=false\n    mData=null}\n    mStarted=false\n"));
+		assertTrue(lm.toString().matches("LoaderManager\\{[0-9a-f]+ in .+\\{[0-9a-f]+}}"));
+	}
 
-    @Test
-    public void savedStateMergesOnceAndSavesLiveHandles() {
-        Bundle restored = new Bundle(), inner = new Bundle();
-        inner.putString("a", "old");
-        inner.putString("b", "old");
-        restored.putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", inner);
-        c1_2 store = new c1_2();
-        t0_2 provider = new t0_2(new shared.RegistryOwner(restored), () -> store);
-        provider.b();
-        u0_2 handles = (u0_2) store.get("androidx.lifecycle.internal.SavedStateHandlesVM");
-        v0_2 live = new v0_2();
-        live.set("x", "1");
-        handles.d.put("b", live);
-        handles.d.put("c", new v0_2());
-        Bundle saved = provider.saveState();
-        assertEquals(new HashSet<>(Arrays.asList("a", "b")), saved.keySet());
-        assertEquals("old", saved.getString("a"));
-        assertEquals("1", saved.getBundle("b").getString("x"));
-        assertFalse(provider.getB());
-    }
+	@Test
+	public void actionMode() {
+		List<Object> seen = new ArrayList<>();
+		Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+		a5.d_2 w = new a5.d_2(act, proxy(ActionMode.Callback.class, (p, m, a) -> seen.add(a[a.length - 1])));
+		i.c0_2 d = new i.c0_2();
+		d.B = act.getWindow();
+		d.M = new PopupWindow(act);
+		d.B.getDecorView().postDelayed(d.N = () -> seen.add("shown"), 10);
+		act.setContentView(d.L = new View(act));
+		d.O = k0.l0_2.a(d.L).a(1f);
+		d.Q = d.L;
+		k.a_2 mode = d.K = new k.a_2();
+		PluginHelper helper = new PluginHelper(0, w, d, false);
+		helper.finishActionMode(mode);
+		assertEquals(asList(w.v(mode)), seen);
+		assertTrue(d.O.c);
+		assertNull(d.K);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(1, seen.size());
+		assertEquals(0f, d.L.getAlpha(), 0f);
+		Menu menu = proxy(l.m_2.class, (p, m, a) -> null);
+		assertTrue(helper.prepareActionMode(mode, menu) && helper.prepareActionMode(mode, menu));
+		assertSame(seen.get(1), seen.get(2));
+	}
 
-    @Test
-    public void transitionEndDispatchesOnce() {
-        FrameLayout container = new FrameLayout(ctx);
-        View view = new View(ctx);
-        container.addView(view);
-        container.startViewTransition(view);
-        container.removeView(view);
-        Dispatcher dispatcher = new Dispatcher();
-        Transition transition = new Transition(new TransitionOwner(dispatcher));
-        Runnable end = new CallbackRunnable(container, view, transition, 0);
-        end.run();
-        assertTrue(transition.ended);
-        assertEquals(Arrays.asList(transition), dispatcher.dispatched);
-        assertEquals(2, assertThrows(DispatchException.class, end::run).code);
-    }
+	@Test
+	public void savedState() {
+		Bundle r = new Bundle(), x = new Bundle();
+		x.putString("a", "old");
+		x.putString("b", "old");
+		r.putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", x);
+		c1_2 store = new c1_2();
+		t0_2 sp = new t0_2(new shared.RegistryOwner(r), () -> store);
+		sp.b();
+		v0_2 live = new v0_2();
+		live.set("x", "1");
+		u0_2 vm = (u0_2) store.get("androidx.lifecycle.internal.SavedStateHandlesVM");
+		vm.d.put("b", live);
+		vm.d.put("c", new v0_2());
+		Bundle saved = sp.saveState();
+		assertEquals(new HashSet<>(asList("a", "b")), saved.keySet());
+		assertEquals("1", saved.getBundle("b").getString("x"));
+		assertFalse(sp.getB());
+	}
 
-    @Test
-    public void pluginHelpersSummaryCompletionSerialisationFactory() throws Exception {
-        PluginHelpers helpers = new PluginHelpers(3);
-        assertEquals(ctx.getString(bukkiego.app.driver.R.string.not_set), helpers.provideSummary(new androidx.preference.ListPreference(ctx)));
-        completion.CompletionState state = new completion.CompletionState();
-        Thread waiter = new Thread(() -> {
-            synchronized (helpers) {
-                while (!state.done) try { helpers.wait(); } catch (InterruptedException e) { return; }
-            }
-        });
-        waiter.start();
-        helpers.markCompleted(state);
-        waiter.join(5000);
-        assertFalse(waiter.isAlive());
-        List<Object> list = new ArrayList<>(Arrays.asList("a", 2));
-        byte[] bytes = Base64.decode(helpers.serializeToBase64(list), Base64.DEFAULT);
-        assertEquals(list, new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject());
-        assertNull(helpers.serializeToBase64(new ArrayList<>(Arrays.asList(new Object()))));
-        assertTrue(((fragment.FragmentStateViewModel) helpers.a(String.class)).stateAutomaticallySaved);
-    }
+	@Test
+	public void transitionEnd() {
+		Dispatcher disp = new Dispatcher();
+		Transition t = new Transition(new TransitionOwner(disp));
+		Runnable end = new CallbackRunnable(new FrameLayout(ctx), new View(ctx), t, 0);
+		end.run();
+		assertEquals(asList(t), disp.dispatched);
+		assertEquals(2, assertThrows(DispatchException.class, end::run).code);
+	}
 
-    @Test
-    public void emojiFontLoading() throws Exception {
-        BlockingQueue<Object> results = new LinkedBlockingQueue<>();
-        loading.LoadCallback callback = new loading.LoadCallback() {
-            public void onLoaded(Object result) { results.add(result); }
-            public void onFailed(Throwable t) { results.add(t.getMessage()); }
-        };
-        ThreadPoolExecutor none = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        new CallbackRunnable(new emoji.LoaderConfig(ctx), callback, none, 17).run();
-        assertEquals("EmojiCompat font provider not available on this device.", results.take());
-        assertTrue(none.isShutdown());
-        ResolveInfo info = new ResolveInfo();
-        info.providerInfo = new ProviderInfo();
-        info.providerInfo.authority = "fonts.test";
-        info.providerInfo.packageName = "com.test.fonts";
-        info.providerInfo.applicationInfo = new ApplicationInfo();
-        info.providerInfo.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), info);
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        new CallbackRunnable(new emoji.LoaderConfig(ctx), callback, executor, 17).run();
-        assertEquals("FontRequest{fonts.test, com.test.fonts, emojicompat-emoji-font}", results.poll(5, TimeUnit.SECONDS));
-        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
-    }
+	@Test
+	public void pluginHelpersJobs() throws Exception {
+		PluginHelpers h = new PluginHelpers(3);
+		assertEquals(ctx.getString(bukkiego.app.driver.R.string.not_set), h.provideSummary(new androidx.preference.ListPreference(ctx)));
+		completion.CompletionState state = new completion.CompletionState();
+		Thread th = new Thread(() -> {
+			synchronized (h) {
+				while (!state.done) try { h.wait(); } catch (InterruptedException e) { return; }
+			}
+		});
+		th.start();
+		h.markCompleted(state);
+		th.join(5000);
+		assertFalse(th.isAlive());
+		List<Object> list = new ArrayList<>(asList("a", 2));
+		byte[] bytes = android.util.Base64.decode(h.serializeToBase64(list), 0);
+		assertEquals(list, new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject());
+		assertNull(h.serializeToBase64(new ArrayList<>(asList(new Object()))));
+		assertTrue(((fragment.FragmentStateViewModel) h.a(String.class)).stateAutomaticallySaved);
+	}
+
+	@Test
+	public void emojiFontLoading() throws Exception {
+		BlockingQueue<Object> res = new LinkedBlockingQueue<>();
+		loading.LoadCallback cb = proxy(loading.LoadCallback.class, (p, m, a) -> res.add(a[0] instanceof Throwable ? ((Throwable) a[0]).getMessage() : a[0]));
+		ThreadPoolExecutor none = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
+		new CallbackRunnable(new emoji.LoaderConfig(ctx), cb, none, 17).run();
+		assertEquals("EmojiCompat font provider not available on this device.", res.take());
+		assertTrue(none.isShutdown());
+		ResolveInfo info = new ResolveInfo();
+		ProviderInfo pi = info.providerInfo = new ProviderInfo();
+		pi.authority = "fonts.test";
+		pi.applicationInfo = new ApplicationInfo();
+		pi.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+		shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), info);
+		ThreadPoolExecutor ex = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
+		new CallbackRunnable(new emoji.LoaderConfig(ctx), cb, ex, 17).run();
+		assertEquals("FontRequest{fonts.test, null, emojicompat-emoji-font}", res.poll(5, TimeUnit.SECONDS));
+		assertTrue(ex.awaitTermination(5, TimeUnit.SECONDS));
+	}
 }

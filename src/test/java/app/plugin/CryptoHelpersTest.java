@@ -159,5 +159,11 @@ public class CryptoHelpersTest {
         assertNull(helper.decrypt("bm90IGEgY2lwaGVydGV4dA"));
         assertFalse(ShadowLog.getLogsForTag("FirebearCryptoHelper").isEmpty());
         assertNotSame(helper, PluginHelper.getOrCreate(context, "b"));
+
+        // A stored keyset that can't be read leaves the helper without a keyset manager.
+        context.getSharedPreferences("com.google.firebase.auth.api.crypto.c", 0).edit().putString("GenericIdpKeyset", "zz").commit();
+        PluginHelper broken = PluginHelper.getOrCreate(context, "c");
+        assertNull(broken.getPublicKey());
+        assertNull(broken.decrypt(helper.getPublicKey()));
     }
 }

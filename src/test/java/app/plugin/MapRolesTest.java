@@ -9,22 +9,22 @@ import app.plugin.utils.PluginHelpers;
 import bitmap.BitmapFactoryHolder;
 import java.util.*;
 import mapmodel.BitmapSource;
-import org.junit.Test;
-import org.junit.runner.RunWith;
+import org.junit.*;
+import org.junit.runner.*;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLocationManager;
 import s3.p;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapRolesTest {
-  final List<Object> got = new ArrayList<>();
-  final k9.a_2 cb = new k9.a_2() {
+  List<Object> got = new ArrayList<>();
+  k9.a_2 cb = new k9.a_2() {
     public void j(a7.b_2 r) { got.add(r.a.get(0).getLatitude()); }
     public void onFailure(Exception e) { got.add(e.getMessage()); }
   };
-  final PluginHelper engine = new PluginHelper(RuntimeEnvironment.getApplication(), 0);
-  final ShadowLocationManager lm = shadowOf((LocationManager) engine.payload);
-  final Looper main = Looper.getMainLooper();
+  PluginHelper eng = new PluginHelper(RuntimeEnvironment.getApplication(), 0);
+  ShadowLocationManager lm = shadowOf((LocationManager) eng.payload);
+  Looper main = Looper.getMainLooper();
 
   void last(String provider, double lat) {
     Location l = new Location(provider);
@@ -35,33 +35,33 @@ public class MapRolesTest {
 
   @Test
   public void lastLocation() {
-    engine.g(cb);
+    eng.g(cb);
     last("network", 2);
-    engine.g(cb);
+    eng.g(cb);
     last("passive", 3);
-    engine.g(cb);
+    eng.g(cb);
     assertEquals(List.of("Last location unavailable", 2.0, 3.0), got);
   }
 
   @Test
   public void updates() {
-    Object listener = engine.t(cb);
-    engine.k(new k9.d_2(9, 3, 0), listener, main);
+    Object listener = eng.t(cb);
+    eng.k(new k9.d_2(9, 3, 0), listener, main);
     assertEquals(List.of(listener), lm.getLocationUpdateListeners("passive"));
-    engine.v(null);
-    engine.v(listener);
-    engine.k(new k9.d_2(9, 1, 0), listener, main);
+    eng.v(null);
+    eng.v(listener);
+    eng.k(new k9.d_2(9, 1, 0), listener, main);
     last("gps", -4);
-    engine.v(listener);
+    eng.v(listener);
     last("gps", -5);
     last("passive", 6);
-    engine.g(cb);
+    eng.g(cb);
     assertEquals(List.of(-4.0, -5.0), got);
   }
 
   @Test
   public void engineProxy() {
-    var proxy = new PluginHelper((k9.b_2) engine);
+    var proxy = new PluginHelper((k9.b_2) eng);
     k9.d_2 request = new k9.d_2(0, 1, 0);
     assertEquals("request == null", assertThrows(RuntimeException.class, () -> proxy.requestLocationUpdates(null, cb, null)).getMessage());
     assertEquals("callback == null", assertThrows(RuntimeException.class, () -> proxy.requestLocationUpdates(request, null, null)).getMessage());
@@ -77,37 +77,38 @@ public class MapRolesTest {
 
   @Test
   public void geocode() {
-    var helper = new PluginHelper(0, new a7.r_2() {
+    var h = new PluginHelper(0, new a7.r_2() {
       public void d(Object r) { got.add(r); }
-      public void a(String code, String message, Object details) { got.add(code + ": " + message); }
-    }, "Main St", false);
-    Address address = new Address(Locale.US);
-    address.setLatitude(1.5);
-    address.setLongitude(2.5);
-    helper.onGeocode(List.of(address));
-    helper.onGeocode(List.of());
-    helper.onGeocode(null);
-    helper.onError(null);
-    helper.onError("disk");
-    String none = "NOT_FOUND: No coordinates found for 'Main St'";
+      public void a(String c, String m, Object d) { got.add(c + ": " + m); }
+    }, "Elm", false);
+    Address a = new Address(Locale.US);
+    a.setLatitude(1.5);
+    a.setLongitude(2.5);
+    h.onGeocode(List.of(a));
+    h.onGeocode(List.of());
+    h.onGeocode(null);
+    h.onError(null);
+    h.onError("disk");
+    String none = "NOT_FOUND: No coordinates found for 'Elm'";
     assertEquals(List.of(List.of(Map.of("latitude", 1.5, "longitude", 2.5)), none, none,
         "IO_ERROR: Unknown error occurred", "IO_ERROR: disk"), got);
   }
 
-  final Binder remote = new Binder() {
+  Binder remote = new Binder() {
     @Override protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       if (got.contains("dead")) throw new RemoteException();
+      if (code == 8) data.enforceInterface("com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate");
       got.add(code == 8 ? data.readInt() + data.readString() : code);
       reply.writeNoException();
       reply.writeStrongBinder(this);
       return true;
     }
   };
-  final PluginHelper manager = new PluginHelper(20);
-  final p marker = new p(new n3.d_2(remote));
+  PluginHelper mgr = new PluginHelper(20);
+  p marker = new p(new n3.d_2(remote));
 
   i6.a_2 collection(p m) {
-    i6.a_2 c = new i6.a_2(manager);
+    i6.a_2 c = new i6.a_2(mgr);
     c.add(m);
     return c;
   }
@@ -126,12 +127,12 @@ public class MapRolesTest {
       public void z(p m) { got.add("z"); }
     };
     for (p m : new p[] {marker, bare, new p(null)}) {
-      got.add(manager.q(m));
-      manager.B(m);
-      manager.b(m);
-      manager.G(m);
-      manager.r(m);
-      manager.z(m);
+      got.add(mgr.q(m));
+      mgr.B(m);
+      mgr.b(m);
+      mgr.G(m);
+      mgr.r(m);
+      mgr.z(m);
     }
     assertEquals("[q, true, B, b, G, r, z, false, false]", got.toString());
   }
@@ -139,9 +140,9 @@ public class MapRolesTest {
   @Test
   public void removeMarkerAndPair() {
     i6.a_2 c = collection(marker);
-    manager.removeFromMap(marker);
-    manager.removeFromMap(marker);
-    assertTrue(c.a.isEmpty() && ((Map) manager.extra).isEmpty());
+    mgr.removeFromMap(marker);
+    mgr.removeFromMap(marker);
+    assertTrue(c.a.isEmpty() && ((Map) mgr.extra).isEmpty());
     got.add("dead");
     assertTrue(assertThrows(RuntimeException.class, () -> PluginHelper.invokeRemote(marker)).getCause() instanceof RemoteException);
     assertEquals(List.of(1, "dead"), got);

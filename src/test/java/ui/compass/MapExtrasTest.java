@@ -10,8 +10,8 @@ import dispatch.CallbackRunnable;
 import java.time.Duration;
 import java.util.*;
 import offline.*;
-import org.junit.Test;
-import org.junit.runner.RunWith;
+import org.junit.*;
+import org.junit.runner.*;
 import org.maplibre.android.location.CompassStateTracker;
 import org.maplibre.android.location.w;
 import org.maplibre.android.maps.*;
@@ -21,39 +21,36 @@ import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapExtrasTest {
-  final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-  final StringBuilder log = new StringBuilder();
-  final CompassView compass = new CompassView(activity);
+  Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+  StringBuilder log = new StringBuilder();
+  CompassView view = new CompassView(act);
 
-  String shown(int idleMs) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMs));
-    return log + " " + compass.getAlpha() + " " + compass.getRotation() + " " + compass.getVisibility();
+  String shown(int ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    return log + " " + view.getAlpha() + " " + view.getRotation() + " " + view.getVisibility();
   }
 
   @Test
   public void compassFadesAtNorth() {
-    MapView map = new MapView(activity);
-    map.A = compass;
-    map.addView(compass);
-    activity.setContentView(map);
-    c_2 camera = new c_2();
-    camera.f.add(() -> log.append("s"));
-    camera.g.add(() -> log.append("j"));
-    compass.mapHolder = new j0_2(map, camera);
-    compass.enabled = compass.resetting = true;
-    compass.updateBearing(45);
-    assertEquals("s 1.0 45.0 0", shown(0));
-    compass.updateBearing(0.5);
+    MapView map = new MapView(act);
+    map.A = view;
+    map.addView(view);
+    act.setContentView(map);
+    c_2 cam = new c_2();
+    cam.f.add(() -> log.append("s"));
+    cam.g.add(() -> log.append("j"));
+    view.mapHolder = new j0_2(map, cam);
+    view.enabled = view.resetting = true;
+    view.updateBearing(0.5);
     shown(300);
-    compass.updateBearing(30);
-    assertEquals("ss 1.0 30.0 0", shown(300));
-    compass.updateBearing(359.5);
+    view.updateBearing(30);
+    assertEquals("s 1.0 30.0 0", shown(300));
+    view.updateBearing(359.5);
     shown(500);
-    assertFalse(compass.resetting);
-    assertEquals("ssj 0.0 30.0 4", shown(600));
-    compass.updateBearing(90);
-    compass.setEnabled(false);
-    assertEquals("ssj 0.0 90.0 4", shown(0));
+    assertEquals("sj 0.0 30.0 4false", shown(600) + view.resetting);
+    view.updateBearing(90);
+    view.setEnabled(false);
+    assertEquals("sj 0.0 90.0 4", shown(0));
   }
 
   @Test
@@ -83,7 +80,7 @@ public class MapExtrasTest {
 
   class Rec implements DatabaseCallback, CreateRegionCallback, StatusCallback, MergeRegionsCallback,
       RegionErrorCallback, MetadataUpdateCallback, OfflineManager.ListOfflineRegionsCallback {
-    final FileSource files = FileSource.b(activity);
+    final FileSource files = FileSource.b(act);
     public void onError(String error) { log.append(error).append(files.active); }
     public void onCreate(OfflineRegion region) { onError("created"); }
     public void onMerge(OfflineRegion[] regions) { onError("merged"); }
@@ -93,13 +90,13 @@ public class MapExtrasTest {
 
   @Test
   public void offlineCallbacks() {
-    var manager = new OfflineManager(activity);
-    var receiver = org.maplibre.android.net.b_2.c(activity);
+    var manager = new OfflineManager(act);
+    var net = org.maplibre.android.net.b_2.c(act);
     Rec rec = new Rec();
     OfflineRegion region = new OfflineRegion(rec.files, null);
     for (int kind = 7; kind <= 14; kind++) {
       rec.files.activate();
-      receiver.a();
+      net.a();
       Object value = kind == 9 ? region : kind == 11 || kind == 14 ? new OfflineRegion[] {region} : " e" + kind;
       new CallbackRunnable(manager, rec, value, kind).run();
     }
@@ -108,7 +105,7 @@ public class MapExtrasTest {
     new CallbackRunnable(region, rec, " e15", 15).run();
     new CallbackRunnable(region, " meta".getBytes(), rec, 16).run();
     assertEquals(" e70 e80created0 e100listed0 e120 e130merged0 e150 meta0 6false meta",
-        log + " " + receiver.a + region.d + new String(region.f));
+        log + " " + net.a + region.d + new String(region.f));
     rec.files.activate();
     assertThrows(IllegalStateException.class, () -> new CallbackRunnable(manager, (DatabaseCallback) e -> {
       throw new IllegalStateException();

@@ -6,17 +6,17 @@ import android.content.Context;
 import org.maplibre.android.storage.FileSource;
 
 public final class OfflineManager {
-    public final FileSource a;
-    public final Context c;
+  public final FileSource a;
+  public final Context c;
 
-    public OfflineManager(Context context) {
-        this.c = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.a = FileSource.b(c);
-    }
+  public OfflineManager(Context context) {
+    this.c = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    this.a = FileSource.b(c);
+  }
 
-    public interface ListOfflineRegionsCallback {
-        void onList(OfflineRegion[] regions);
+  public interface ListOfflineRegionsCallback {
+    void onList(OfflineRegion[] regions);
 
-        void onError(String error);
-    }
+    void onError(String error);
+  }
 }

@@ -1,12 +1,11 @@
 package app.plugin.utils;
 
-import static app.plugin.utils.*;
+import static app.plugin.utils.PluginHelpers.*;
 import static org.junit.Assert.*;
 
 import android.content.*;
 import android.database.*;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import dynamite.ModuleVersions;
 import java.io.*;
 import java.nio.file.Files;
@@ -32,10 +31,6 @@ public class PluginHelpersTest {
       return c;
     }
     public String getType(Uri u) { return u.getQueryParameter("type"); }
-    public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException {
-      if (getType(u) == null) throw new FileNotFoundException();
-      return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "src"), ParcelFileDescriptor.MODE_READ_ONLY);
-    }
     public Uri insert(Uri u, ContentValues v) { return null; }
     public int delete(Uri u, String s, String[] a) { return 0; }
     public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
@@ -48,33 +43,35 @@ public class PluginHelpersTest {
     var expected = new HashMap<String, Object>(Map.of("n", 1.5, "s", "x", "b", true, "l", 12345678901L,
         "u", 7L, "a", List.of(1, Map.of("k", List.of(false)))));
     expected.put("z", null);
-    assertEquals(expected, PluginHelpers.fromJson(json));
-    assertNull(PluginHelpers.fromJson(new JSONObject().put("@type", INT64).put("value", "12a")));
-    assertThrows(IllegalArgumentException.class, () -> PluginHelpers.fromJson(new Object()));
+    assertEquals(expected, fromJson(json));
+    assertNull(fromJson(new JSONObject().put("@type", INT64).put("value", "12a")));
+    assertThrows(IllegalArgumentException.class, () -> fromJson(new Object()));
   }
 
   @Test
-  public void toJsonEncodesAndDecodesBack() throws Exception {
+  public void toJsonEncodesDecodableJson() throws Exception {
     var value = new HashMap<String, Object>(Map.of("l", 5L, "d", 2.5, "a", List.of("s", true, Map.of("x", -1L))));
     value.put("n", null);
-    JSONObject json = (JSONObject) PluginHelpers.toJson(value);
+    JSONObject json = (JSONObject) toJson(value);
     assertEquals(INT64, json.getJSONObject("l").get("@type"));
     assertEquals("5", json.getJSONObject("l").get("value"));
     assertSame(JSONObject.NULL, json.get("n"));
-    assertEquals(value, PluginHelpers.fromJson(json));
-    assertSame(json, PluginHelpers.toJson(json));
-    assertNull(PluginHelpers.toJson(Map.of(1, "a")));
-    assertThrows(IllegalArgumentException.class, () -> PluginHelpers.toJson(new Object()));
+    assertEquals(value, fromJson(json));
+    assertSame(json, toJson(json));
+    assertNull(toJson(Map.of(1, "a")));
+    assertThrows(IllegalArgumentException.class, () -> toJson(new Object()));
   }
 
   private File copy(String query) {
-    var path = PluginHelpers.copyUriToFile(ctx, Uri.parse("content://h1.files/f?" + query));
+    var uri = Uri.parse("content://h1.files/f?" + query);
+    // Only URIs with a type get a stream; the others cannot be opened.
+    if (query.contains("type")) Shadows.shadowOf(ctx.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("abc".getBytes()));
+    var path = copyUriToFile(ctx, uri);
     return path == null ? null : new File(path);
   }
 
   @Test
-  public void copiesContentIntoTheCache() throws Exception {
-    Files.writeString(new File(ctx.getCacheDir(), "src").toPath(), "abc");
+  public void copiesContentToCache() throws Exception {
     Robolectric.setupContentProvider(Provider.class, "h1.files");
     File photo = copy("name=photo.heic&type=image/jpeg");
     assertEquals("photo.jpg", photo.getName());
@@ -84,8 +81,8 @@ public class PluginHelpersTest {
     assertEquals("image_picker.jpg", copy("type=x/none").getName());
     assertEquals(photo.getParentFile().getParent(), copy("name=../../up.txt&type=text/plain").getParentFile().getParent());
     assertNull(copy("name=a.txt"));
-    assertEquals(".webp", PluginHelpers.getFileExtension(ctx, Uri.fromFile(new File("/x/a.webp"))));
-    assertEquals("_name", PluginHelpers.sanitizeFileName("dir/..name"));
+    assertEquals(".webp", getFileExtension(ctx, Uri.fromFile(new File("/x/a.webp"))));
+    assertEquals("_name", sanitizeFileName("dir/..name"));
   }
 
   private static String apk(String... entries) throws IOException {
@@ -101,15 +98,15 @@ public class PluginHelpersTest {
     var info = ctx.getApplicationInfo();
     info.sourceDir = apk("lib/armeabi-v7a/libfoo.so");
     info.splitSourceDirs = new String[] {apk("lib/x86_64/libfoo.so", "lib/x86/libbar.so")};
-    assertArrayEquals(new String[] {info.sourceDir, info.splitSourceDirs[0]}, PluginHelpers.getApkPaths(ctx));
+    assertArrayEquals(new String[] {info.sourceDir, info.splitSourceDirs[0]}, getApkPaths(ctx));
     var logger = new MessageChannel(null, "libs", null, null, 0);
-    var ref = PluginHelpers.findLibraryInApks(ctx, new String[] {"x86_64", "armeabi-v7a"}, "libfoo.so", logger);
+    var ref = findLibraryInApks(ctx, new String[] {"x86_64", "armeabi-v7a"}, "libfoo.so", logger);
     assertEquals("lib/armeabi-v7a/libfoo.so", ref.zipEntry.getName());
     assertEquals(info.sourceDir, ref.zipFile.getName());
     ref.zipFile.close();
     assertEquals("Looking for lib/x86_64/libfoo.so in APK " + info.sourceDir + "...", ShadowLog.getLogsForTag("MessageChannel#libs").get(0).msg);
-    assertNull(PluginHelpers.findLibraryInApks(ctx, new String[] {"mips"}, "libfoo.so", logger));
-    assertEquals(Set.of("armeabi-v7a", "x86_64"), Set.of(PluginHelpers.findLibraryAbis(ctx, "libfoo.so")));
+    assertNull(findLibraryInApks(ctx, new String[] {"mips"}, "libfoo.so", logger));
+    assertEquals(Set.of("armeabi-v7a", "x86_64"), Set.of(findLibraryAbis(ctx, "libfoo.so")));
   }
 
   private int select(int remote, int local) {

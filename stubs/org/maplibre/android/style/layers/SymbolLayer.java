@@ -8,16 +8,16 @@ import java.util.List;
 import layerprops.LayerProperty;
 
 public final class SymbolLayer {
-    public final String id;
-    public final String sourceId;
-    public final List<LayerProperty> properties = new ArrayList<>();
+  public final String id;
+  public final String sourceId;
+  public final List<LayerProperty> properties = new ArrayList<>();
 
-    public SymbolLayer(String id, String sourceId) {
-        this.id = id;
-        this.sourceId = sourceId;
-    }
+  public SymbolLayer(String id, String sourceId) {
+    this.id = id;
+    this.sourceId = sourceId;
+  }
 
-    public void f(LayerProperty... values) {
-        Collections.addAll(properties, values);
-    }
+  public void f(LayerProperty... values) {
+    Collections.addAll(properties, values);
+  }
 }

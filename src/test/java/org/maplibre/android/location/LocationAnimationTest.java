@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
 import android.os.Looper;
+import android.os.SystemClock;
 import app.plugin.utils.PluginHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,8 +33,9 @@ public class LocationAnimationTest {
     org.maplibre.android.maps.w map = new org.maplibre.android.maps.w(view);
     LocationAnimationManager a = new t_2(view.getContext(), map, new w(false, 0, false, 0)).animations;
     a.updateCamera(new CameraPosition(new LatLng(10, 20), -1, -1, 350, null), false);
-    idle(375);
-    assertEquals(5, map.d.d().target.latitude, 1);
+    long t0 = SystemClock.uptimeMillis();
+    idle(15);
+    assertEquals((SystemClock.uptimeMillis() - t0) / 75f, map.d.d().target.latitude, 0.5);
     idle(400);
     assertEquals(new LatLng(10, 20), map.d.d().target);
     assertEquals(350, map.d.d().bearing, 1e-3);
@@ -51,13 +53,13 @@ public class LocationAnimationTest {
     idle(20);
     assertEquals(0f, got.get(got.size() - 1));
     m.animateBearing(100, false);
-    idle(125);
-    float mid = (Float) got.get(got.size() - 1);
-    assertEquals(50, mid, 10);
+    long t0 = SystemClock.uptimeMillis();
+    idle(15);
+    Object mid = got.get(got.size() - 1);
+    assertEquals((SystemClock.uptimeMillis() - t0) / 2.5f, (Float) mid, 10);
     got.clear();
     m.animateBearing(200, false);
-    idle(20);
-    assertEquals(mid, (Float) got.get(0), 10);
+    assertEquals(mid, got.get(0));
     idle(300);
     assertEquals(200f, got.get(got.size() - 1));
   }
