@@ -72,6 +72,7 @@ public class FirebaseServicesTest {
         server.createContext("/", ex -> {
             String body = new String(ex.getRequestBody().readAllBytes(), "UTF-8");
             seen.add(ex.getRequestURI().getPath() + " " + body);
+            if (body.contains("slow")) try { Thread.sleep(1000); } catch (InterruptedException e) { }
             byte[] out = (body.contains("fail") ? "{\"error\":{}}" : "{\"result\":{\"echo\":" + body + "}}").getBytes("UTF-8");
             ex.sendResponseHeaders(200, out.length);
             ex.getResponseBody().write(out);
@@ -86,10 +87,19 @@ public class FirebaseServicesTest {
         assertFalse(call(args).isSuccessful());
         args.remove("limitedUseAppCheckToken");
         assertFalse(call(args).isSuccessful());
-        server.stop(0);
         args.put("limitedUseAppCheckToken", true);
-        assertFalse(call(args).isSuccessful());
         args.remove("functionName");
+        args.put("functionUri", "http://127.0.0.1:" + server.getAddress().getPort() + "/direct");
+        args.put("parameters", 2);
+        assertEquals(Map.of("echo", Map.of("data", 2)), call(args).getResult());
+        assertEquals("/direct {\"data\":2}", seen.get(seen.size() - 1));
+        args.put("timeout", 200);
+        args.put("parameters", "slow");
+        assertFalse(call(args).isSuccessful());
+        server.stop(0);
+        args.put("parameters", 2);
+        assertFalse(call(args).isSuccessful());
+        args.remove("functionUri");
         assertEquals("Either functionName or functionUri must be set", call(args).getException().getMessage());
     }
 

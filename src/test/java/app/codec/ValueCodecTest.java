@@ -34,6 +34,23 @@ public class ValueCodecTest {
     return b + ")";
   }
 
+  // A record of type t with a distinct value in every field, nested records included.
+  private static int n;
+  private static Object make(Class<?> t) throws Exception {
+    n++;
+    if (t == double.class || t == Double.class) return n + 0.5;
+    if (t == long.class || t == Long.class) return (long) n;
+    if (t == boolean.class || t == Boolean.class) return n % 2 == 0;
+    if (t == String.class || t == Object.class) return "s" + n;
+    if (t == byte[].class) return new byte[] {(byte) n};
+    if (t == List.class) return List.of(n);
+    if (t.isEnum()) return t.getEnumConstants()[n % t.getEnumConstants().length];
+    var c = t.getConstructors()[0];
+    var args = new ArrayList<Object>();
+    for (var p : c.getParameterTypes()) args.add(make(p));
+    return c.newInstance(args.toArray());
+  }
+
   private static void roundTrips(int kind, Object... values) throws Exception {
     for (Object v : values) assertEquals(show(v), show(read(kind, write(kind, v))));
   }
@@ -85,6 +102,11 @@ public class ValueCodecTest {
         new Profile("pr", new Holder(List.of("h", 1L)), null, new Segment(stamp.second, stamp.second), null, 2.0, new Vec2(0.5, 1.5), 3, 4, 5L, true, false),
         new Layout(stamp, style, e, e, e, e, e, e, e, e), new Outline(new byte[] {1}, Side.LEFT, 1, null, 2.0),
         new Canvas(new Time(77L), null, null, null, null, null));
+    for (String name : ("Bounds Box Canvas Chunk Config Detail Flag Frame Group Holder Label Labeled Layout Marker Measured Note"
+        + " Offset Outline Point PointScale Profile Range Ratio Reference Route Sample Scalar Segment Settings Settings2 Size"
+        + " Span Stamp Step Style Summary Tagged Time Track Tuple Vec2 Wrap Wrapped Wrapper").split(" ")) {
+      roundTrips(2, make(Class.forName("model." + name)));
+    }
   }
 
   @Test

@@ -60,19 +60,19 @@ public class AndroidxTest {
 		d.B.getDecorView().postDelayed(d.N = () -> seen.add("shown"), 10);
 		act.setContentView(d.L = new View(act));
 		d.O = k0.l0_2.a(d.L).a(1f);
-		d.Q = d.L;
+		d.Q = new View(act) { public void requestApplyInsets() { seen.add("insets"); } };
 		k.a_2 mode = d.K = new k.a_2();
 		PluginHelper helper = new PluginHelper(0, w, d, false);
 		helper.finishActionMode(mode);
-		assertEquals(asList(w.v(mode)), seen);
+		assertEquals(asList(w.v(mode), "insets"), seen);
 		assertTrue(d.O.c);
 		assertNull(d.K);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertEquals(1, seen.size());
+		assertEquals(2, seen.size());
 		assertEquals(0f, d.L.getAlpha(), 0f);
 		Menu menu = proxy(l.m_2.class, (p, m, a) -> null);
 		assertTrue(helper.prepareActionMode(mode, menu) && helper.prepareActionMode(mode, menu));
-		assertSame(seen.get(1), seen.get(2));
+		assertSame(seen.get(3), seen.get(5));
 	}
 
 	@Test
@@ -99,8 +99,15 @@ public class AndroidxTest {
 	public void transitionEnd() {
 		Dispatcher disp = new Dispatcher();
 		Transition t = new Transition(new TransitionOwner(disp));
-		Runnable end = new CallbackRunnable(new FrameLayout(ctx), new View(ctx), t, 0);
+		FrameLayout box = new FrameLayout(ctx);
+		View v = new View(ctx);
+		box.addView(v);
+		box.startViewTransition(v);
+		box.removeView(v);
+		assertSame(box, v.getParent());
+		Runnable end = new CallbackRunnable(box, v, t, 0);
 		end.run();
+		assertNull(v.getParent());
 		assertEquals(asList(t), disp.dispatched);
 		assertEquals(2, assertThrows(DispatchException.class, end::run).code);
 	}
@@ -122,7 +129,9 @@ public class AndroidxTest {
 		List<Object> list = new ArrayList<>(asList("a", 2));
 		byte[] bytes = android.util.Base64.decode(h.serializeToBase64(list), 0);
 		assertEquals(list, new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject());
+		assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Failures").isEmpty());
 		assertNull(h.serializeToBase64(new ArrayList<>(asList(new Object()))));
+		assertFalse(org.robolectric.shadows.ShadowLog.getLogsForTag("Failures").isEmpty());
 		assertTrue(((fragment.FragmentStateViewModel) h.a(String.class)).stateAutomaticallySaved);
 	}
 

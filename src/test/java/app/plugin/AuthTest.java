@@ -66,13 +66,18 @@ public class AuthTest {
         l4.y_2 phone = new l4.y_2("p", "+1");
         l4.b0_2 totp = new l4.b0_2("t");
         rq.p = new q9_2("pending", Arrays.asList(phone, totp), null);
-        m4.h_2 rs = ((l4.l_2) complete(rq, 17078).getException()).b;
-        assertEquals(Arrays.asList(phone, totp, rq.d, "pending", "mfa"), Arrays.asList(rs.a.get(0), rs.f.get(0), rs.e, rs.b.b, rs.c));
+        l4.l_2 mfa = (l4.l_2) complete(rq, 17078).getException();
+        m4.h_2 rs = mfa.b;
+        assertEquals(Arrays.asList(phone, totp, rq.d, "pending", "mfa", "ERROR_MULTI_FACTOR_AUTH_REQUIRED", z_2.a.get(17078).second),
+                Arrays.asList(rs.a.get(0), rs.f.get(0), rs.e, rs.b.b, rs.c, mfa.a, mfa.getMessage()));
         rq.name = "signInWithCredential";
         assertNull(((l4.l_2) complete(rq, 17078).getException()).b.e);
 
         rq.p = new q9_2("pending", Collections.singletonList(new l4.s_2("o") { public String k() { return "other"; } }), null);
-        assertThrows(RuntimeException.class, () -> complete(rq, 17078));
+        TaskCompletionSource<Object> odd = new TaskCompletionSource<>();
+        assertTrue(assertThrows(IllegalArgumentException.class, () -> new PluginHelper(0, rq, odd, false).completeWithStatus("r", new Status(17078, "")))
+                .getMessage().endsWith("TotpMultiFactorInfo. The factorId of this MultiFactorInfo: other"));
+        assertFalse(odd.getTask().isComplete());
 
         i0_2 c = new i0_2("linkWithCredential");
         c.n = new l4.d_2("google.com");

@@ -54,6 +54,7 @@ public class ChannelsTest {
 
         channel.R((message, reply) -> { throw new IllegalStateException("boom"); });
         assertNull(send("test/echo", codec.a("ping")));
+        assertEquals(1, ShadowLog.getLogsForTag("BasicMessageChannel#test/echo").size());
         assertNull(send("test/nobody", codec.a("ping")));
     }
 

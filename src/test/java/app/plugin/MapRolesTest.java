@@ -50,7 +50,9 @@ public class MapRolesTest {
     assertEquals(List.of(listener), lm.getLocationUpdateListeners("passive"));
     eng.v(null);
     eng.v(listener);
-    eng.k(new k9.d_2(9, 1, 0), listener, main);
+    eng.k(new k9.d_2(9, 1, 5), listener, main);
+    LocationRequest req = lm.getLocationRequests("gps").get(0);
+    assertEquals(9 + " " + 5f, req.getIntervalMillis() + " " + req.getMinUpdateDistanceMeters());
     last("gps", -4);
     eng.v(listener);
     last("gps", -5);
@@ -115,6 +117,10 @@ public class MapRolesTest {
 
   @Test
   public void markerEvents() {
+    a2.j map = new a2.j(null, null, null);
+    mgr = new PluginHelper(map);
+    assertNull(map.markerClick);
+    shadowOf(main).idle();
     p bare = new p(null);
     i6.a_2 c = collection(marker);
     collection(bare);
@@ -127,12 +133,12 @@ public class MapRolesTest {
       public void z(p m) { got.add("z"); }
     };
     for (p m : new p[] {marker, bare, new p(null)}) {
-      got.add(mgr.q(m));
-      mgr.B(m);
-      mgr.b(m);
-      mgr.G(m);
-      mgr.r(m);
-      mgr.z(m);
+      got.add(map.markerClick.q(m));
+      map.infoWindowClick.B(m);
+      map.infoWindowLongClick.b(m);
+      map.markerDrag.G(m);
+      map.markerDrag.r(m);
+      map.markerDrag.z(m);
     }
     assertEquals("[q, true, B, b, G, r, z, false, false]", got.toString());
   }

@@ -27,6 +27,9 @@ public class FlowFramesTest {
 	static final Object SUSP = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 	final List<Object> got = new ArrayList<>();
 	final SuspendFunction record = (v, k) -> got.add(v) ? Unit.INSTANCE : null;
+	// Suspends until the test resumes the frame it was handed.
+	final List<SuspendCallback> parked = new ArrayList<>();
+	final SuspendFunction park = (v, k) -> parked.add(k) && got.add("each " + v) ? SUSP : null;
 
 	static class Done implements SuspendCallback {
 		Object out;
@@ -43,11 +46,13 @@ public class FlowFramesTest {
 	public void sharedSourceWithCollectLambda() {
 		Channel<Object> c = channel();
 		SharedSource src = new SharedSource(new ReadableChannel(c));
-		CollectLambda col = new CollectLambda((v, k) -> got.add("each " + v) ? Unit.INSTANCE : null, record);
+		CollectLambda col = new CollectLambda(park, record);
 		Done done = new Done();
 		assertSame(SUSP, src.invoke(col, done));
 		c.send(1, done);
 		c.send(2, done);
+		parked.remove(0).resumeWith(Unit.INSTANCE);
+		parked.remove(0).resumeWith(Unit.INSTANCE);
 		c.close(null);
 		assertEquals(asList("each 1", 1, "each 2", 2), got);
 		assertSame(Unit.INSTANCE, done.out);
@@ -92,12 +97,16 @@ public class FlowFramesTest {
 	public void statefulFlowDistinctUntilClosed() {
 		StatefulFlow flow = new StatefulFlow(1);
 		Done done = new Done();
-		assertSame(SUSP, flow.invoke(record, done));
+		assertSame(SUSP, flow.invoke(new EmitLambda(park, record), done));
+		parked.remove(0).resumeWith(true);
 		flow.setValue(1);
 		flow.setValue(2);
+		parked.remove(0).resumeWith(false);
+		flow.setValue(3);
+		parked.remove(0).resumeWith(true);
 		assertNull(done.out);
 		flow.close();
-		assertEquals(asList(1, 2), got);
+		assertEquals(asList("each 1", 1, "each 2", "each 3", 3), got);
 		assertSame(Unit.INSTANCE, done.out);
 	}
 

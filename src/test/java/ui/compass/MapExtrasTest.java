@@ -71,11 +71,13 @@ public class MapExtrasTest {
     log.append(layer.id).append(layer.sourceId);
     for (var p : layer.properties) log.append(' ').append(p.name).append('=').append(p.value);
     String s = log.toString().replaceAll("mapbox-|\"|location-|property-|icon-", "");
-    assertTrue(s, s.startsWith("Lsource allow-overlap=true ignore-placement=true rotation-alignment=map rotate=[match, L, "
+    assertEquals("Lsource allow-overlap=true ignore-placement=true rotation-alignment=map rotate=[match, L, "
         + "foreground-layer, [get, gps-bearing], background-layer, [get, gps-bearing], shadow-layer, [get, gps-bearing], "
         + "bearing-layer, [get, compass-bearing], 0.0] image=[match, L, foreground-layer, [case, [get, stale], "
-        + "[get, foreground-stale-icon], [get, foreground-icon]]"));
-    assertTrue(s.endsWith("[get, shadow-offset], [literal, [0.0, 0.0]]]"));
+        + "[get, foreground-stale-icon], [get, foreground-icon]], background-layer, [case, [get, stale], "
+        + "[get, background-stale-icon], [get, background-icon]], shadow-layer, shadow-icon, bearing-layer, "
+        + "[get, shadow-icon], ] offset=[match, L, foreground-layer, [get, foreground-offset], shadow-layer, "
+        + "[get, shadow-offset], [literal, [0.0, 0.0]]]", s);
   }
 
   class Rec implements DatabaseCallback, CreateRegionCallback, StatusCallback, MergeRegionsCallback,

@@ -41,7 +41,6 @@ public class LocationAnimationTest {
     assertEquals(350, map.d.d().bearing, 1e-3);
     map.d.position = new CameraPosition(new LatLng(10, 20), 15, 0, 0, null);
     a.updateCamera(new CameraPosition(new LatLng(50, 60), -1, -1, 0, null), false);
-    idle(20);
     assertEquals(new LatLng(50, 60), map.d.d().target);
   }
 
@@ -50,18 +49,21 @@ public class LocationAnimationTest {
     m.listeners.put(6, got::add);
     m.animationsEnabled = true;
     m.animateBearing(0, true);
-    idle(20);
-    assertEquals(0f, got.get(got.size() - 1));
     m.animateBearing(100, false);
     long t0 = SystemClock.uptimeMillis();
     idle(15);
-    Object mid = got.get(got.size() - 1);
-    assertEquals((SystemClock.uptimeMillis() - t0) / 2.5f, (Float) mid, 10);
-    got.clear();
+    assertEquals((SystemClock.uptimeMillis() - t0) / 2.5f, (Float) got.get(got.size() - 1), 10);
+    // Robolectric's idle runs an animation to its end, so set the running one halfway by hand.
     m.animateBearing(200, false);
-    assertEquals(mid, got.get(0));
-    idle(300);
-    assertEquals(200f, got.get(got.size() - 1));
+    m.animators.get(6).setCurrentPlayTime(125);
+    got.clear();
+    m.animateBearing(300, false);
+    assertEquals(150f, got.get(0));
+    m.animateBearing(50, true);
+    assertEquals(50f, got.get(got.size() - 1));
+    m.animationsEnabled = false;
+    m.animateBearing(60, false);
+    assertEquals(60f, got.get(got.size() - 1));
   }
 
   Location bearing(float b) {
@@ -85,7 +87,6 @@ public class LocationAnimationTest {
     m.startFloat(9, 0, 10);
     assertNull(m.animators.get(9));
     m.playTogether(500, 9, 4);
-    idle(100);
     m.cancel(4);
     got.clear();
     idle(600);

@@ -45,6 +45,7 @@ public class LocationComponentTest {
     core.trackingEnabled = true;
     core.setCameraMode(34, loc(10, 20, 370), heard::add);
     assertTrue(core.cameraAnimating);
+    assertEquals(750, map.d.transition.getDuration());
     core.latLngCallback.a(new LatLng(5, 5));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
     assertEquals(new LatLng(10, 20), cam().target);
@@ -84,9 +85,11 @@ public class LocationComponentTest {
   public void gestureDetectorsFollowOptions() {
     m_2 settings = view.F;
     assertSame(core.gestureDetector, settings.o);
+    core.locationLayer.thresholdBounds = new RectF();
     core.setOptions(new w(false, 0, true, 25f));
     assertEquals(1, settings.attachCount);
     assertEquals(0, core.locationLayer.threshold, 0);
+    assertNull(core.locationLayer.thresholdBounds);
     core.setCameraMode(24, null, null);
     assertEquals(25f, core.locationLayer.threshold, 0);
     core.locationLayer.threshold = 3;
