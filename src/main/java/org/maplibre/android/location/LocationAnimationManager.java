@@ -154,13 +154,13 @@ public final class LocationAnimationManager {
     animator = (b0_2) animators.get(5);
     if (animator != null) {
       Float startValue = (Float) animator.finalValue;
-      startFloat(5, startValue, MapMath.shortestRotation((float) position.bearing, startValue));
+      startFloat(5, (float) position.bearing, MapMath.shortestRotation(startValue, (float) position.bearing));
     }
     animator = (b0_2) animators.get(4);
     if (animator != null) {
       Float startValue = (Float) animator.finalValue;
       float initialTilt = immediate ? 0 : startValue;
-      startFloat(4, initialTilt, MapMath.shortestRotation((float) position.bearing, initialTilt));
+      startFloat(4, (float) position.bearing, MapMath.shortestRotation(initialTilt, (float) position.bearing));
     }
     animator = (c0_2) animators.get(1);
     needsAnimation = false;
@@ -169,7 +169,7 @@ public final class LocationAnimationManager {
       LatLng currentLatLng = (LatLng) animator.finalValue;
       LatLng target = position.target;
       if (target != null) {
-        startLatLngs(1, new LatLng[]{currentLatLng, target});
+        startLatLngs(1, new LatLng[]{target, currentLatLng});
         needsAnimation = MapMath.immediateAnimation(map, target, currentLatLng);
       }
     }

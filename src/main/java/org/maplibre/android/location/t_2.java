@@ -9,7 +9,6 @@ import holders.ValueHolder;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.maplibre.android.camera.CameraPosition;
-import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.a_2;
 
@@ -48,14 +47,6 @@ public final class t_2 {
     animations.listeners.put(4, core.bearingCallback);
     animations.listeners.put(5, core.tiltCallback);
     animations.listeners.put(6, core.tiltCallback);
-    // updateCamera restarts only ids that have an animator, so each camera id starts at the
-    // current camera.
-    CameraPosition camera = map.d.d();
-    if (camera.target != null) {
-      animations.startLatLngs(1, new LatLng[]{camera.target});
-    }
-    animations.startFloat(4, (float) camera.bearing, (float) camera.bearing);
-    animations.startFloat(5, (float) camera.bearing, (float) camera.bearing);
     map.e.g.add(new CameraMoveListener(this));
     ((MapView) map.f.a).F.k.add(new LocationFeatureClickListener(this));
     o(true);

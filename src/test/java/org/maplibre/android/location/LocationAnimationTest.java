@@ -28,20 +28,29 @@ public class LocationAnimationTest {
   }
 
   @Test
-  public void cameraFollowsNewPosition() {
+  public void movedCameraGlidesBackOntoLocation() {
     MapView view = new MapView(RuntimeEnvironment.getApplication());
     org.maplibre.android.maps.w map = new org.maplibre.android.maps.w(view);
-    LocationAnimationManager a = new t_2(view.getContext(), map, new w(false, 0, false, 0)).animations;
-    a.updateCamera(new CameraPosition(new LatLng(10, 20), -1, -1, 350, null), false);
-    long t0 = SystemClock.uptimeMillis();
-    idle(15);
-    assertEquals((SystemClock.uptimeMillis() - t0) / 75f, map.d.d().target.latitude, 0.5);
-    idle(400);
-    assertEquals(new LatLng(10, 20), map.d.d().target);
-    assertEquals(350, map.d.d().bearing, 1e-3);
-    map.d.position = new CameraPosition(new LatLng(10, 20), 15, 0, 0, null);
-    a.updateCamera(new CameraPosition(new LatLng(50, 60), -1, -1, 0, null), false);
-    assertEquals(new LatLng(50, 60), map.d.d().target);
+    t_2 component = new t_2(view.getContext(), map, new w(false, 0, false, 0));
+    component.core.setCameraMode(34, null, null);
+    LocationAnimationManager a = component.animations;
+    LatLng location = new LatLng(10, 20);
+    a.startLatLngs(1, new LatLng[]{map.d.d().target, location});
+    a.startFloat(4, (float) map.d.d().bearing, 90);
+    a.playTogether(750, 1, 4);
+    idle(800);
+    map.d.position = new CameraPosition(new LatLng(11, 21), 0, 0, 40, null);
+    a.updateCamera(map.d.d(), false);
+    assertEquals(new LatLng(11, 21), map.d.d().target);
+    idle(800);
+    assertEquals(location, map.d.d().target);
+    assertEquals(90, map.d.d().bearing, 1e-3);
+    a.updateCamera(map.d.d(), true);
+    idle(800);
+    assertEquals(0, map.d.d().bearing, 1e-3);
+    map.d.position = new CameraPosition(new LatLng(-50, -60), 15, 0, 0, null);
+    a.updateCamera(map.d.d(), false);
+    assertEquals(location, map.d.d().target);
   }
 
   @Test
