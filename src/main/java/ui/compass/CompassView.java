@@ -41,7 +41,7 @@ public final class CompassView extends ImageView implements Runnable {
         // -0.8 both count.
         if (!isAligned()) {
             stopAnimation();
-            setAlpha(1);
+            setAlpha(1.0f);
             setVisibility(VISIBLE);
             if (resetting) {
                 ((c_2) mapHolder.b).s();

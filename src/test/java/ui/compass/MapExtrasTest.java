@@ -49,6 +49,7 @@ public class MapExtrasTest {
     shown(500);
     assertEquals("sj 0.0 30.0 4false", shown(600) + view.resetting);
     view.updateBearing(90);
+    assertEquals("sj 1.0 90.0 0 255", shown(0) + " " + view.getImageAlpha());
     view.setEnabled(false);
     assertEquals("sj 0.0 90.0 4", shown(0));
   }
