@@ -71,7 +71,7 @@ public final class StatefulFlow implements SuspendInvoker {
 						return Unit.INSTANCE;
 					}
 					frame.label = 2;
-					waiters.add(frame);
+					waiters.add(IntrinsicsKt.intercepted(frame));
 					return suspended;
 				}
 			}

@@ -9,6 +9,7 @@ import channelflow.*;
 import coroutine.SuspendCallback;
 import java.io.IOException;
 import java.util.*;
+import java.util.concurrent.Semaphore;
 import job.JobHandle;
 import kotlin.Unit;
 import kotlin.coroutines.*;
@@ -94,20 +95,41 @@ public class FlowFramesTest {
 	}
 
 	@Test
-	public void statefulFlowDistinctUntilClosed() {
+	public void statefulFlowResumesOnCollectorThread() throws Exception {
 		StatefulFlow flow = new StatefulFlow(1);
-		Done done = new Done();
-		assertSame(SUSP, flow.invoke(new EmitLambda(park, record), done));
-		parked.remove(0).resumeWith(true);
-		flow.setValue(1);
-		flow.setValue(2);
-		parked.remove(0).resumeWith(false);
-		flow.setValue(3);
-		parked.remove(0).resumeWith(true);
-		assertNull(done.out);
-		flow.close();
-		assertEquals(asList("each 1", 1, "each 2", "each 3", 3), got);
-		assertSame(Unit.INSTANCE, done.out);
+		List<Thread> threads = new ArrayList<>();
+		Semaphore seen = new Semaphore(0);
+		SuspendFunction each = (v, k) -> {
+			got.add(v);
+			threads.add(Thread.currentThread());
+			seen.release();
+			return Unit.INSTANCE;
+		};
+		Thread collector = Thread.currentThread();
+		// Each value is set once the collector has taken the last one and is parked waiting.
+		Runnable waitForCollector = () -> {
+			seen.acquireUninterruptibly();
+			while (collector.getState() == Thread.State.RUNNABLE) Thread.yield();
+		};
+		Thread setter = new Thread(() -> {
+			waitForCollector.run();
+			flow.setValue(1);
+			flow.setValue(2);
+			waitForCollector.run();
+			flow.setValue(3);
+			waitForCollector.run();
+			flow.close();
+		});
+		setter.start();
+		Object out = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> {
+			Done done = new Done();
+			done.real = (Continuation<Object>) k;
+			return flow.invoke(each, done);
+		});
+		setter.join();
+		assertSame(Unit.INSTANCE, out);
+		assertEquals(asList(1, 2, 3), got);
+		assertEquals(Collections.nCopies(3, collector), threads);
 	}
 
 	@Test
