@@ -20,7 +20,7 @@ public final class d_2 {
         this.c = path;
     }
 
-    /** Kind 2: AndroidX Browser's CustomTabsIntent.Builder as Firebase Auth uses it (H4). */
+    /** Kind 2: AndroidX Browser's CustomTabsIntent.Builder as Firebase Auth uses it. */
     public d_2(int kind) {
         this.b = null;
         this.c = null;

@@ -11,7 +11,7 @@ public final class h_2 {
 
     private h_2() {}
 
-    /** Status for a server error message ("CODE" or "CODE : detail"): internal error carrying the message. */
+    /** Status for a server error message: internal error (17499) carrying the whole message. */
     public static synchronized Status f0(String message) {
         asked.add(message);
         return new Status(17499, message);

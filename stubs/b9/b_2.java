@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's multi-factor info list conversion (written by H4 for completeWithStatus; b9 owner may add members).
+// Stand-in for Firebase Auth's multi-factor info list conversion.
 package b9;
 
 import java.util.ArrayList;

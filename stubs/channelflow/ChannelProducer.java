@@ -18,8 +18,4 @@ public final class ChannelProducer {
 	public boolean close() {
 		return channel.close(null);
 	}
-
-	public boolean isClosedForSend() {
-		return channel.isClosedForSend();
-	}
 }

@@ -4,16 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Finishes transitions in the order they end; a transition can be dispatched only once and only by
- * its own owner's dispatcher.
+ * Finishes transitions in the order they end; a transition can be dispatched only once.
  */
 public final class Dispatcher {
     public final List<Transition> dispatched = new ArrayList<>();
 
     public void dispatch(Transition transition) {
-        if (transition.owner.dispatcher != this) {
-            throw new DispatchException("Transition belongs to another dispatcher", 1);
-        }
         if (transition.ended) {
             throw new DispatchException("Transition already dispatched", 2);
         }

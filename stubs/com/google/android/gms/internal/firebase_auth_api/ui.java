@@ -3,13 +3,9 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
-import java.security.KeyPairGenerator;
-
-import javax.crypto.KeyAgreement;
-import javax.crypto.Mac;
 
 public final class ui {
-    public static final ui f = new ui(new Engine("KeyFactory"));
+    public static final ui f = new ui(new Engine());
 
     public final Engine a;
 
@@ -17,25 +13,10 @@ public final class ui {
         this.a = engine;
     }
 
-    /** Gets a JCA engine of one type from the installed providers. */
+    /** Gets the JCA KeyFactory engine from the installed providers. */
     public static final class Engine {
-        private final String type;
-
-        Engine(String type) {
-            this.type = type;
-        }
-
         public Object a(String algorithm) throws GeneralSecurityException {
-            switch (type) {
-                case "KeyFactory":
-                    return KeyFactory.getInstance(algorithm);
-                case "KeyPairGenerator":
-                    return KeyPairGenerator.getInstance(algorithm);
-                case "KeyAgreement":
-                    return KeyAgreement.getInstance(algorithm);
-                default:
-                    return Mac.getInstance(algorithm);
-            }
+            return KeyFactory.getInstance(algorithm);
         }
     }
 }
