@@ -199,11 +199,11 @@ class CallbackRunnable(
                 val reply = Reply(5)
                 val registrar = api.registrar
                 if (!(registrar.f as InstanceManager).containsInstance(innerReply)) {
-                    WebViewError(
+                    reply.a(WebViewError(
                         "missing-instance-error",
                         "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.",
                         ""
-                    )
+                    ))
                 } else {
                     val messenger = registrar.e as Messenger
                     val codec = registrar.d()

@@ -72,18 +72,20 @@ class DatabaseTaskHandler(val kind: Int) : b7.b_2, Continuation<Any?, Any?>, n5.
             }
             5 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as UpdateRequest; val callback = ReplyCallback(reply, 17)
-                val ref: a7.d_2 = DatabasePlugin.getDatabase(app).d(req.path)
-                val converted = y4.b_2.a(req.value)
-                // The cast to Map on the next lines depends on the converted update value being a
-                // Map.
-                x4.l_2.c(converted is Map<*, *>)
-                @Suppress("UNCHECKED_CAST")
-                val update = converted as Map<String, Any?>
-                val merge = u4.c_2.t(x4.m_2.a(ref.c as u4.i_2, update))
-                val completion = x4.l_2.h()
-                (ref.b as u4.o_2).q(l.e_2(ref, merge, completion, update, 1))
-                @Suppress("UNCHECKED_CAST")
-                (completion.a as Task<Any?>).addOnCompleteListener(a7.a_2(callback, 10))
+                try {
+                    val ref: a7.d_2 = DatabasePlugin.getDatabase(app).d(req.path)
+                    val converted = y4.b_2.a(req.value)
+                    // The cast to Map on the next lines depends on the converted update value being a
+                    // Map.
+                    x4.l_2.c(converted is Map<*, *>)
+                    @Suppress("UNCHECKED_CAST")
+                    val update = converted as Map<String, Any?>
+                    val merge = u4.c_2.t(x4.m_2.a(ref.c as u4.i_2, update))
+                    val completion = x4.l_2.h()
+                    (ref.b as u4.o_2).q(l.e_2(ref, merge, completion, update, 1))
+                    @Suppress("UNCHECKED_CAST")
+                    (completion.a as Task<Any?>).addOnCompleteListener(a7.a_2(callback, 10))
+                } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             6 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as ReferenceRequest; val callback = ReplyCallback(reply, 15); val reqPri = req.priority

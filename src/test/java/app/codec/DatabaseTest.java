@@ -54,7 +54,8 @@ public class DatabaseTest {
         set(2, "u", Map.of("a", 1, "b", 2), null);
         send(5, new UpdateRequest("u", Map.of("a", 10, "c/d", 3)));
         send(5, new UpdateRequest("u", Map.of("bad.key", 1)));
-        assertEquals(asList(OK, OK, null), replies);
+        assertEquals(asList(OK, OK), replies.subList(0, 2));
+        assertEquals("DatabaseException", ((List<?>) replies.get(2)).get(0));
         assertEquals(Map.of("a", 10, "b", 2, "c", Map.of("d", 3)), node("u").value());
     }
 

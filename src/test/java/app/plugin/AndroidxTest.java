@@ -115,7 +115,12 @@ public class AndroidxTest {
 	@Test
 	public void pluginHelpersJobs() throws Exception {
 		PluginHelpers h = new PluginHelpers(3);
-		assertEquals(ctx.getString(bukkiego.app.driver.R.string.not_set), h.provideSummary(new androidx.preference.ListPreference(ctx)));
+		androidx.preference.ListPreference pref = new androidx.preference.ListPreference(ctx);
+		assertEquals(ctx.getString(bukkiego.app.driver.R.string.not_set), h.provideSummary(pref));
+		pref.entries = new CharSequence[]{"Fast", "Slow"};
+		pref.entryValues = new CharSequence[]{"f", "s"};
+		pref.value = "s";
+		assertEquals("Slow", h.provideSummary(pref));
 		completion.CompletionState state = new completion.CompletionState();
 		Thread th = new Thread(() -> {
 			synchronized (h) {

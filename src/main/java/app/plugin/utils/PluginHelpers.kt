@@ -127,11 +127,11 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
     }
     override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {}
     override fun provideSummary(p: Preference?): CharSequence? {
-        val listPreference: Preference = p as ListPreference
-        if (TextUtils.isEmpty(null)) {
+        val listPreference = p as ListPreference
+        if (TextUtils.isEmpty(listPreference.entry)) {
             return listPreference.a.getString(R.string.not_set)
         }
-        return null
+        return listPreference.entry
     }
 
     override fun a(c: Class<*>): x0_2? {
@@ -491,6 +491,7 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
                             result.add(matched.group(1))
                         }
                     }
+                    zipFile.close()
                 }
                 return result.toTypedArray<String>()
             }

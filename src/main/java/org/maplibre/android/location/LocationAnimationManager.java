@@ -174,7 +174,7 @@ public final class LocationAnimationManager {
       }
     }
     // Duration is 0 when immediateAnimation reported true, otherwise 750 ms.
-    playTogether(needsAnimation ? 0 : 750L, 1, 4);
+    playTogether(needsAnimation ? 0 : 750L, 1, 4, 5);
   }
 
 }

@@ -2,8 +2,6 @@ package org.maplibre.android.location;
 
 import android.graphics.PointF;
 
-import errors.ListenerErrors;
-
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -32,8 +30,8 @@ public final class LocationFeatureClickListener implements org.maplibre.android.
         "mapbox-location-bearing-layer"
       ).isEmpty()) {
         Iterator iterator = onLocationClickListeners.iterator();
-        if (iterator.hasNext()) {
-          throw ListenerErrors.fromIterator(iterator);
+        while (iterator.hasNext()) {
+          ((OnLocationClickListener) iterator.next()).onLocationComponentClick();
         }
         return true;
       }

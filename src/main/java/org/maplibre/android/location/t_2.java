@@ -25,7 +25,7 @@ public final class t_2 {
   public final a_2 i;
 
   /** Listeners for clicks on the location layers. */
-  public final CopyOnWriteArrayList u = new CopyOnWriteArrayList();
+  public final CopyOnWriteArrayList<OnLocationClickListener> u = new CopyOnWriteArrayList<>();
 
   /** Listeners for camera mode changes. */
   public final CopyOnWriteArrayList<CameraModeListener> v = new CopyOnWriteArrayList<>();

@@ -51,6 +51,11 @@ public class LocationAnimationTest {
     map.d.position = new CameraPosition(new LatLng(-50, -60), 15, 0, 0, null);
     a.updateCamera(map.d.d(), false);
     assertEquals(location, map.d.d().target);
+    m.listeners.put(5, got::add);
+    m.startFloat(5, 0, 120);
+    m.updateCamera(new CameraPosition(null, 0, 0, 30, null), false);
+    idle(800);
+    assertEquals(120f, got.get(got.size() - 1));
   }
 
   @Test

@@ -161,13 +161,16 @@ public class LocationComponentTest {
   }
 
   @Test
-  public void clickOutsideLocationLayersIsNotConsumed() {
+  public void clickOnLocationLayersReachesListeners() {
     LocationFeatureClickListener click = new LocationFeatureClickListener(c);
     assertFalse(click.F(new LatLng(1, 1)));
     assertTrue(map.queries.isEmpty());
-    c.u.add(new Object());
+    int[] clicks = {0};
+    c.u.add(() -> clicks[0]++);
     map.renderedLayers.put("mapbox-location-foreground-layer", new RectF(-5, -5, 5, 5));
     assertFalse(click.F(new LatLng(10, 10)));
     assertEquals(map.c.g(new LatLng(10, 10)), map.queries.get(0)[0]);
+    assertTrue(click.F(new LatLng(0, 0)));
+    assertEquals(1, clicks[0]);
   }
 }

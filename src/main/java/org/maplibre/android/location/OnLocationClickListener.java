@@ -1,0 +1,8 @@
+package org.maplibre.android.location;
+
+/**
+ * Told when a tap lands on the location layers.
+ */
+public interface OnLocationClickListener {
+  void onLocationComponentClick();
+}
