@@ -33,7 +33,7 @@ public final class AnimatorListenerSwitch implements Animator.AnimatorListener {
         LocationAnimator animator = (LocationAnimator) target;
         if (!cancelled && !animator.paused) {
           animator.currentValue = animator.finalValue;
-          animator.listener.a(animator.finalValue);
+          animator.listener.onNewAnimationValue(animator.finalValue);
         }
         break;
       default:

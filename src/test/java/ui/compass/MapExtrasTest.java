@@ -13,7 +13,7 @@ import offline.*;
 import org.junit.*;
 import org.junit.runner.*;
 import org.maplibre.android.location.CompassStateTracker;
-import org.maplibre.android.location.w;
+import org.maplibre.android.location.LocationComponentOptions;
 import org.maplibre.android.maps.*;
 import org.maplibre.android.offline.*;
 import org.maplibre.android.storage.FileSource;
@@ -57,7 +57,7 @@ public class MapExtrasTest {
   @Test
   public void staleTracker() {
     List<Boolean> told = new ArrayList<>();
-    var tracker = new CompassStateTracker(told::add, new w(true, 300, false, 0));
+    var tracker = new CompassStateTracker(told::add, new LocationComponentOptions(true, 300, false, 0));
     tracker.setVisible(false);
     tracker.setVisible(false);
     tracker.listener.run();

@@ -2,15 +2,15 @@ package org.maplibre.android.location;
 
 public final class CameraMoveListener implements org.maplibre.android.maps.q_2 {
 
-  public final t_2 controller;
+  public final LocationComponent controller;
 
-  public CameraMoveListener(t_2 controller) {
+  public CameraMoveListener(LocationComponent controller) {
     this.controller = controller;
   }
 
   @Override
   public final void j() {
     // Every camera movement is forwarded to the controller through the same call.
-    controller.o(false);
+    controller.refresh(false);
   }
 }

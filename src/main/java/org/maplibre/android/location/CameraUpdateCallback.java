@@ -7,7 +7,7 @@ import cameraupdates.ScalarCameraUpdate;
  * Applies animated values to the camera by type: 0 takes a float, 1 a double array, and any other
  * type a zoom value.
  */
-public final class CameraUpdateCallback implements z_2 {
+public final class CameraUpdateCallback implements AnimatorValueListener {
 
   public final int type;
 
@@ -19,7 +19,7 @@ public final class CameraUpdateCallback implements z_2 {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void onNewAnimationValue(Object value) {
     float tilt;
     switch (type) {
       case 0:
@@ -30,7 +30,7 @@ public final class CameraUpdateCallback implements z_2 {
           core.cameraController.j(core.map,
             new ScalarCameraUpdate(3, tilt), null
           );
-          ((t_2) core.layerHolder.value).A.s();
+          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
         }
         break;
       case 1:
@@ -39,7 +39,7 @@ public final class CameraUpdateCallback implements z_2 {
           core.cameraController.j(core.map,
             new PositionCameraUpdate(null, -1, -1, -1, p), null
           );
-          ((t_2) core.layerHolder.value).A.s();
+          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
         }
         break;
       default:
@@ -48,7 +48,7 @@ public final class CameraUpdateCallback implements z_2 {
           core.cameraController.j(core.map,
             new PositionCameraUpdate(null, -1, zoom, -1, null), null
           );
-          ((t_2) core.layerHolder.value).A.s();
+          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
         }
         break;
     }

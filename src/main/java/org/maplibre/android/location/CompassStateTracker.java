@@ -9,13 +9,13 @@ public final class CompassStateTracker {
   public long delayMs;
 
   public final TrackerCallback listener;
-  public final p owner;
+  public final OnLocationStaleListener owner;
 
-  public CompassStateTracker(p owner, w options) {
+  public CompassStateTracker(OnLocationStaleListener owner, LocationComponentOptions options) {
     this.owner = owner;
     this.listener = new TrackerCallback(this);
-    this.enabled = options.K;
-    this.delayMs = options.L;
+    this.enabled = options.staleStateEnabled;
+    this.delayMs = options.staleStateTimeout;
   }
 
   public final void setVisible(boolean visible) {
@@ -24,7 +24,7 @@ public final class CompassStateTracker {
     if (visible != this.visible) {
       this.visible = visible;
       if (enabled) {
-        owner.a(visible);
+        owner.onStaleStateChange(visible);
       }
     }
   }

@@ -37,7 +37,7 @@ public final class LocationAnimationManager {
   public final AnimatorFactory config;
   public final PluginHelpers helpers;
 
-  public final SparseArray<z_2> listeners;
+  public final SparseArray<AnimatorValueListener> listeners;
 
   public float lastAccuracy;
   public Location location;
@@ -73,22 +73,22 @@ public final class LocationAnimationManager {
   public final void startFloats(int animatorId, Float[] floatValues) {
     // Cancelling first stops two animators for the same id from both feeding the listener.
     cancel(animatorId);
-    z_2 listener = listeners.get(animatorId);
+    AnimatorValueListener listener = listeners.get(animatorId);
     if (listener == null) {
       return;
     }
     // Stored but not started; playTogether starts it.
-    b0_2 animator = new b0_2(floatValues, listener, updateRate);
+    FloatAnimator animator = new FloatAnimator(floatValues, listener, updateRate);
     animators.put(animatorId, animator);
   }
 
   public final void startLatLngs(int animatorId, LatLng[] latLngValues) {
     cancel(animatorId);
-    z_2 listener = listeners.get(animatorId);
+    AnimatorValueListener listener = listeners.get(animatorId);
     if (listener == null) {
       return;
     }
-    c0_2 animator = new c0_2(latLngValues, listener, updateRate);
+    LatLngAnimator animator = new LatLngAnimator(latLngValues, listener, updateRate);
     animators.put(animatorId, animator);
   }
 
@@ -151,18 +151,18 @@ public final class LocationAnimationManager {
   public final void updateCamera(CameraPosition position, boolean immediate) {
     boolean needsAnimation;
     LocationAnimator animator;
-    animator = (b0_2) animators.get(5);
+    animator = (FloatAnimator) animators.get(5);
     if (animator != null) {
       Float startValue = (Float) animator.finalValue;
       startFloat(5, (float) position.bearing, MapMath.shortestRotation(startValue, (float) position.bearing));
     }
-    animator = (b0_2) animators.get(4);
+    animator = (FloatAnimator) animators.get(4);
     if (animator != null) {
       Float startValue = (Float) animator.finalValue;
       float initialTilt = immediate ? 0 : startValue;
       startFloat(4, (float) position.bearing, MapMath.shortestRotation(initialTilt, (float) position.bearing));
     }
-    animator = (c0_2) animators.get(1);
+    animator = (LatLngAnimator) animators.get(1);
     needsAnimation = false;
     // Only ids that already have an animator are restarted; the others still have none.
     if (animator != null) {

@@ -23,7 +23,7 @@ public abstract class LocationAnimator extends ValueAnimator implements ValueAni
 
   public long lastUpdateNanos;
   public boolean paused;
-  public final z_2 listener;
+  public final AnimatorValueListener listener;
 
   public final double minInterval;
 
@@ -31,7 +31,7 @@ public abstract class LocationAnimator extends ValueAnimator implements ValueAni
    * For example, 30 updates per second gives 33,333,333.3 ns between forwarded values. Zero gives
    * infinity, so nothing is ever forwarded.
    */
-  public LocationAnimator(Object[] values, z_2 listener, int updatesPerSecond) {
+  public LocationAnimator(Object[] values, AnimatorValueListener listener, int updatesPerSecond) {
     // x updates per second - one update every (10^9 / x) nanoseconds
     double ns = (double) (1000000000); // 1 second in nanoseconds;
     minInterval = ns / updatesPerSecond;
@@ -56,7 +56,7 @@ public abstract class LocationAnimator extends ValueAnimator implements ValueAni
 
     // While paused, the throttle clock still advances, so resuming waits out the current interval.
     if (!paused) {
-      listener.a(currentValue);
+      listener.onNewAnimationValue(currentValue);
     }
 
     lastUpdateNanos = currentNanos;

@@ -8,7 +8,7 @@ import org.maplibre.android.geometry.LatLng;
  * Pushes animated location values into the camera by type: 0 sets the target, 1 the bearing, and
  * any other type the tilt.
  */
-public final class LocationCameraCallback implements z_2 {
+public final class LocationCameraCallback implements AnimatorValueListener {
 
   public final int type;
 
@@ -20,7 +20,7 @@ public final class LocationCameraCallback implements z_2 {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void onNewAnimationValue(Object value) {
     LatLng latLng;
     Float bearing;
     float tilt;
@@ -34,7 +34,7 @@ public final class LocationCameraCallback implements z_2 {
           core.cameraController.j(core.map,
             new PositionCameraUpdate(latLng, -1, -1, -1, null), null
           );
-          ((t_2) core.layerHolder.value).A.s();
+          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
         }
         break;
       case 1:
@@ -49,7 +49,7 @@ public final class LocationCameraCallback implements z_2 {
           core.cameraController.j(map,
             new PositionCameraUpdate(null, bearing, -1, -1, null), null
           );
-          ((t_2) core.layerHolder.value).A.s();
+          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
         }
         break;
       default:
@@ -61,7 +61,7 @@ public final class LocationCameraCallback implements z_2 {
             core.cameraController.j(core.map,
               new PositionCameraUpdate(null, tilt, -1, -1, null), null
             );
-            ((t_2) core.layerHolder.value).A.s();
+            ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
           }
         }
         break;

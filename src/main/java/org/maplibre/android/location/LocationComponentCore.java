@@ -21,13 +21,13 @@ import org.maplibre.android.maps.p0_2;
 
 /**
  * Tracks the camera mode for the location component and swaps gesture detectors to match
- * options.P.
+ * options.trackingGesturesManagement.
  */
 public final class LocationComponentCore {
   public boolean trackingEnabled;
   public int cameraMode;
   public boolean cameraAnimating;
-  public w options;
+  public LocationComponentOptions options;
   public final MoveDetector locationLayer;
   public final p0_2 cameraController;
   public LatLng lastLatLng;
@@ -50,14 +50,14 @@ public final class LocationComponentCore {
 
   public final CameraUpdateCallback zoomUpdater = new CameraUpdateCallback(this, 2);
 
-  public LocationComponentCore(Context context, org.maplibre.android.maps.w map, p0_2 cameraController, r_2 modeListener, w options, ValueHolder layerHolder) {
+  public LocationComponentCore(Context context, org.maplibre.android.maps.w map, p0_2 cameraController, CameraModeForwarder modeListener, LocationComponentOptions options, ValueHolder layerHolder) {
     LocationMapListener mapListener = new LocationMapListener(this, 0);
-    g_2 cameraListener = new g_2(this);
-    h_2 touchListener = new h_2(this);
-    i_2 clickListener = new i_2(this);
+    TrackingRotateListener cameraListener = new TrackingRotateListener(this);
+    TrackingMoveListener touchListener = new TrackingMoveListener(this);
+    TrackingFlingListener clickListener = new TrackingFlingListener(this);
     this.map = map;
     this.cameraController = cameraController;
-    // Kept so setOptions can restore the map's original detector when options.P is off.
+    // Kept so setOptions can restore the map's original detector when options.trackingGesturesManagement is off.
     this.defaultGestureDetector = ((MapView) map.f.a).F.o;
     this.gestureDetector = new LocationGestureDetector(this, context);
     this.locationLayer = (MoveDetector) gestureDetector.h;
@@ -88,13 +88,13 @@ public final class LocationComponentCore {
   }
 
   /**
-   * Acts only with options.P set: rendering modes use threshold Q, while other modes reset the
+   * Acts only with options.trackingGesturesManagement set: rendering modes use threshold trackingMoveThreshold, while other modes reset the
    * threshold to 0 and clear the bounds.
    */
   public final void updateRenderMode() {
-    if (options.P) {
+    if (options.trackingGesturesManagement) {
       if (isRendering()) {
-        locationLayer.threshold = options.Q;
+        locationLayer.threshold = options.trackingMoveThreshold;
       } else {
         locationLayer.threshold = 0;
         locationLayer.thresholdBounds = null;
@@ -102,9 +102,9 @@ public final class LocationComponentCore {
     }
   }
 
-  public final void setOptions(w options) {
+  public final void setOptions(LocationComponentOptions options) {
     this.options = options;
-    if (options.P) {
+    if (options.trackingGesturesManagement) {
       org.maplibre.android.maps.m_2 settings = ((MapView) map.f.a).F;
       aa_2 oldListener = settings.o;
       // The identity check avoids re-registering the same detector and reapplying settings on

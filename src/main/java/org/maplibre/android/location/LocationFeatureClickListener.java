@@ -9,19 +9,19 @@ import org.maplibre.android.geometry.LatLng;
 
 public final class LocationFeatureClickListener implements org.maplibre.android.maps.u_2 {
 
-  public final t_2 controller;
+  public final LocationComponent controller;
 
-  public LocationFeatureClickListener(t_2 controller) {
+  public LocationFeatureClickListener(LocationComponent controller) {
     this.controller = controller;
   }
 
   @Override
   public final boolean F(LatLng latLng) {
-    CopyOnWriteArrayList onLocationClickListeners = controller.u;
+    CopyOnWriteArrayList onLocationClickListeners = controller.onLocationClickListeners;
     // Hit-testing runs only when click listeners exist. A tap on any of the three location layers
     // consumes the click.
     if (!onLocationClickListeners.isEmpty()) {
-      org.maplibre.android.maps.w map = controller.i.b;
+      org.maplibre.android.maps.w map = controller.mapViewHolder.b;
       PointF screenLoc = map.c.g(latLng);
       if (!map.j(
         screenLoc,

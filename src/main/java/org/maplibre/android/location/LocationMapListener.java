@@ -28,16 +28,16 @@ public final class LocationMapListener implements org.maplibre.android.maps.r_2 
         }
 
         LatLng latLng = core.lastLatLng;
-        // Needs options.P and a known location; otherwise the stored screen point is left as it
+        // Needs options.trackingGesturesManagement and a known location; otherwise the stored screen point is left as it
         // is.
-        if (latLng != null && core.options.P) {
+        if (latLng != null && core.options.trackingGesturesManagement) {
           PointF point = map.c.g(latLng);
           map.b.z = point;
           map.b.a.a(point);
         }
         break;
       default:
-        ((t_2) target).o(false);
+        ((LocationComponent) target).refresh(false);
         break;
     }
   }

@@ -31,7 +31,7 @@ public class LocationAnimationTest {
   public void movedCameraGlidesBackOntoLocation() {
     MapView view = new MapView(RuntimeEnvironment.getApplication());
     org.maplibre.android.maps.w map = new org.maplibre.android.maps.w(view);
-    t_2 component = new t_2(view.getContext(), map, new w(false, 0, false, 0));
+    LocationComponent component = new LocationComponent(view.getContext(), map, new LocationComponentOptions(false, 0, false, 0));
     component.core.setCameraMode(34, null, null);
     LocationAnimationManager a = component.animations;
     LatLng location = new LatLng(10, 20);
@@ -109,7 +109,7 @@ public class LocationAnimationTest {
 
   @Test
   public void throttleForwardsAtMostOnePerInterval() throws Exception {
-    b0_2 slow = new b0_2(new Float[]{0f, 100f}, got::add, 10);
+    FloatAnimator slow = new FloatAnimator(new Float[]{0f, 100f}, got::add, 10);
     slow.setDuration(1000);
     slow.setCurrentPlayTime(100);
     slow.setCurrentPlayTime(200);
@@ -119,7 +119,7 @@ public class LocationAnimationTest {
     slow.paused = true;
     slow.setCurrentPlayTime(300);
     assertEquals(1, got.size());
-    b0_2 fast = new b0_2(new Float[]{0f, 100f}, got::add, Integer.MAX_VALUE);
+    FloatAnimator fast = new FloatAnimator(new Float[]{0f, 100f}, got::add, Integer.MAX_VALUE);
     fast.setDuration(1000);
     fast.setCurrentPlayTime(100);
     fast.setCurrentPlayTime(200);

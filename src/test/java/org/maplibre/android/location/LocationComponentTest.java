@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LocationComponentTest {
   final MapView view = new MapView(RuntimeEnvironment.getApplication());
   final org.maplibre.android.maps.w map = new org.maplibre.android.maps.w(view);
-  final t_2 c = new t_2(view.getContext(), map, new w(false, 0, true, 25f));
+  final LocationComponent c = new LocationComponent(view.getContext(), map, new LocationComponentOptions(false, 0, true, 25f));
   final LocationComponentCore core = c.core;
   final List<Integer> heard = new ArrayList<>();
 
@@ -46,7 +46,7 @@ public class LocationComponentTest {
     core.setCameraMode(34, loc(10, 20, 370), heard::add);
     assertTrue(core.cameraAnimating);
     assertEquals(750, map.d.transition.getDuration());
-    core.latLngCallback.a(new LatLng(5, 5));
+    core.latLngCallback.onNewAnimationValue(new LatLng(5, 5));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
     assertEquals(new LatLng(10, 20), cam().target);
     assertEquals(10, cam().bearing, 1e-6);
@@ -68,7 +68,7 @@ public class LocationComponentTest {
   @Test
   public void sameModeAndLeavingRendering() {
     List<String> modes = new ArrayList<>();
-    c.v.add(new CameraModeListener() {
+    c.cameraModeListeners.add(new CameraModeListener() {
       public void onRenderingStopped() { modes.add("stop"); }
       public void onModeChanged(int m) { modes.add("" + m); }
     });
@@ -86,7 +86,7 @@ public class LocationComponentTest {
     m_2 settings = view.F;
     assertSame(core.gestureDetector, settings.o);
     core.locationLayer.thresholdBounds = new RectF();
-    core.setOptions(new w(false, 0, true, 25f));
+    core.setOptions(new LocationComponentOptions(false, 0, true, 25f));
     assertEquals(1, settings.attachCount);
     assertEquals(0, core.locationLayer.threshold, 0);
     assertNull(core.locationLayer.thresholdBounds);
@@ -95,7 +95,7 @@ public class LocationComponentTest {
     core.locationLayer.threshold = 3;
     core.gestureDetector.a(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     assertEquals(25f, core.locationLayer.threshold, 0);
-    core.setOptions(new w(false, 0, false, 25f));
+    core.setOptions(new LocationComponentOptions(false, 0, false, 25f));
     assertSame(core.defaultGestureDetector, settings.o);
   }
 
@@ -133,12 +133,12 @@ public class LocationComponentTest {
 
   @Test
   public void cameraCallbacksApplyUnlessAnimating() {
-    core.latLngCallback.a(new LatLng(3, 4));
-    core.bearingCallback.a(45f);
-    core.tiltCallback.a(90f);
-    core.tiltUpdater.a(20f);
-    core.bearingUpdater.a(new double[]{1, 2, 3, 4});
-    core.zoomUpdater.a(7f);
+    core.latLngCallback.onNewAnimationValue(new LatLng(3, 4));
+    core.bearingCallback.onNewAnimationValue(45f);
+    core.tiltCallback.onNewAnimationValue(90f);
+    core.tiltUpdater.onNewAnimationValue(20f);
+    core.bearingUpdater.onNewAnimationValue(new double[]{1, 2, 3, 4});
+    core.zoomUpdater.onNewAnimationValue(7f);
     CameraPosition p = cam();
     assertEquals(new LatLng(3, 4), p.target);
     assertEquals(45, p.bearing, 0);
@@ -147,14 +147,14 @@ public class LocationComponentTest {
     assertEquals(2, p.padding[1], 0);
     assertSame(p, c.lastCameraPosition);
     core.setCameraMode(32, null, null);
-    core.tiltCallback.a(90f);
+    core.tiltCallback.onNewAnimationValue(90f);
     assertEquals(90, cam().bearing, 0);
     map.d.position = new CameraPosition(new LatLng(0, 0), 1, 0, 0, null);
     core.cameraMode = 36;
-    core.bearingCallback.a(45f);
+    core.bearingCallback.onNewAnimationValue(45f);
     core.cameraAnimating = true;
-    core.zoomUpdater.a(3f);
-    core.latLngCallback.a(new LatLng(9, 9));
+    core.zoomUpdater.onNewAnimationValue(3f);
+    core.latLngCallback.onNewAnimationValue(new LatLng(9, 9));
     assertEquals(0, cam().bearing, 0);
     assertEquals(1, cam().zoom, 0);
     assertEquals(new LatLng(0, 0), cam().target);
@@ -166,7 +166,7 @@ public class LocationComponentTest {
     assertFalse(click.F(new LatLng(1, 1)));
     assertTrue(map.queries.isEmpty());
     int[] clicks = {0};
-    c.u.add(() -> clicks[0]++);
+    c.onLocationClickListeners.add(() -> clicks[0]++);
     map.renderedLayers.put("mapbox-location-foreground-layer", new RectF(-5, -5, 5, 5));
     assertFalse(click.F(new LatLng(10, 10)));
     assertEquals(map.c.g(new LatLng(10, 10)), map.queries.get(0)[0]);

@@ -7,11 +7,11 @@ import org.maplibre.android.maps.m_2;
 /**
  * A finger that moves the map while the camera follows the location ends the tracking.
  */
-public final class h_2 implements m_2.OnMoveListener {
+public final class TrackingMoveListener implements m_2.OnMoveListener {
 
   public final LocationComponentCore core;
 
-  public h_2(LocationComponentCore core) {
+  public TrackingMoveListener(LocationComponentCore core) {
     this.core = core;
   }
 

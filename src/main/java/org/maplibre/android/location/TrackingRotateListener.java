@@ -6,11 +6,11 @@ import org.maplibre.android.maps.m_2;
  * Rotating the camera ends bearing tracking; a mode that also follows the location keeps
  * following it (24), any other falls back to 8.
  */
-public final class g_2 implements m_2.OnRotateListener {
+public final class TrackingRotateListener implements m_2.OnRotateListener {
 
   public final LocationComponentCore core;
 
-  public g_2(LocationComponentCore core) {
+  public TrackingRotateListener(LocationComponentCore core) {
     this.core = core;
   }
 

@@ -7,9 +7,9 @@ import org.maplibre.android.geometry.LatLng;
 /**
  * Animates a LatLng, latitude and longitude each linearly.
  */
-public final class c0_2 extends LocationAnimator {
+public final class LatLngAnimator extends LocationAnimator {
 
-  public c0_2(LatLng[] values, z_2 listener, int updatesPerSecond) {
+  public LatLngAnimator(LatLng[] values, AnimatorValueListener listener, int updatesPerSecond) {
     super(values, listener, updatesPerSecond);
   }
 

@@ -19,29 +19,29 @@ import provider.AnimatorFactory;
  * registers the core's camera callbacks with the manager under the ids the manager animates
  * (1 the target, 4 and 5 the bearing, 6 the value animateBearing animates).
  */
-public final class t_2 {
+public final class LocationComponent {
 
   /** The map's view holder; its b is the map. */
-  public final a_2 i;
+  public final a_2 mapViewHolder;
 
   /** Listeners for clicks on the location layers. */
-  public final CopyOnWriteArrayList<OnLocationClickListener> u = new CopyOnWriteArrayList<>();
+  public final CopyOnWriteArrayList<OnLocationClickListener> onLocationClickListeners = new CopyOnWriteArrayList<>();
 
   /** Listeners for camera mode changes. */
-  public final CopyOnWriteArrayList<CameraModeListener> v = new CopyOnWriteArrayList<>();
+  public final CopyOnWriteArrayList<CameraModeListener> cameraModeListeners = new CopyOnWriteArrayList<>();
 
   /** Run by the camera callbacks after each camera update they apply. */
-  public final LocationMapListener A = new LocationMapListener(this, 1);
+  public final LocationMapListener cameraChangeListener = new LocationMapListener(this, 1);
 
   public final LocationComponentCore core;
   public final LocationAnimationManager animations;
 
-  /** The camera position as of the last o call. */
+  /** The camera position as of the last refresh call. */
   public CameraPosition lastCameraPosition;
 
-  public t_2(Context context, org.maplibre.android.maps.w map, w options) {
-    this.i = map.f;
-    this.core = new LocationComponentCore(context, map, map.d, new r_2(this), options, new ValueHolder(this));
+  public LocationComponent(Context context, org.maplibre.android.maps.w map, LocationComponentOptions options) {
+    this.mapViewHolder = map.f;
+    this.core = new LocationComponentCore(context, map, map.d, new CameraModeForwarder(this), options, new ValueHolder(this));
     this.animations = new LocationAnimationManager(map.c, new PluginHelpers(), new AnimatorFactory());
     animations.listeners.put(1, core.latLngCallback);
     animations.listeners.put(4, core.bearingCallback);
@@ -49,15 +49,15 @@ public final class t_2 {
     animations.listeners.put(6, core.tiltCallback);
     map.e.g.add(new CameraMoveListener(this));
     ((MapView) map.f.a).F.k.add(new LocationFeatureClickListener(this));
-    o(true);
+    refresh(true);
   }
 
   /**
    * Brings the component up to the map's camera; without force, only when the camera changed.
    * Returns whether it changed anything.
    */
-  public final boolean o(boolean force) {
-    CameraPosition camera = i.b.d.d();
+  public final boolean refresh(boolean force) {
+    CameraPosition camera = mapViewHolder.b.d.d();
     if (!force && camera == lastCameraPosition) {
       return false;
     }

@@ -5,11 +5,11 @@ import org.maplibre.android.maps.m_2;
 /**
  * A fling moves the map away from the location, so it ends the tracking.
  */
-public final class i_2 implements m_2.OnFlingListener {
+public final class TrackingFlingListener implements m_2.OnFlingListener {
 
   public final LocationComponentCore core;
 
-  public i_2(LocationComponentCore core) {
+  public TrackingFlingListener(LocationComponentCore core) {
     this.core = core;
   }
 

@@ -6,9 +6,9 @@ import android.animation.TypeEvaluator;
 /**
  * Animates floats linearly between its values.
  */
-public final class b0_2 extends LocationAnimator {
+public final class FloatAnimator extends LocationAnimator {
 
-  public b0_2(Float[] values, z_2 listener, int updatesPerSecond) {
+  public FloatAnimator(Float[] values, AnimatorValueListener listener, int updatesPerSecond) {
     super(values, listener, updatesPerSecond);
   }
 

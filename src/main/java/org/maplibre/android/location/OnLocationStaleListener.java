@@ -3,6 +3,6 @@ package org.maplibre.android.location;
 /**
  * Told when the stale state of the location changes.
  */
-public interface p {
-  void a(boolean stale);
+public interface OnLocationStaleListener {
+  void onStaleStateChange(boolean stale);
 }
