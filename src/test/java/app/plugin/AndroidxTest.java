@@ -82,8 +82,8 @@ public class AndroidxTest {
 		x.putString("b", "old");
 		r.putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", x);
 		c1_2 store = new c1_2();
-		t0_2 sp = new t0_2(new shared.RegistryOwner(r), () -> store);
-		sp.b();
+		SavedStateHandlesProvider sp = new SavedStateHandlesProvider(new shared.RegistryOwner(r), () -> store);
+		sp.performRestore();
 		v0_2 live = new v0_2();
 		live.set("x", "1");
 		u0_2 vm = (u0_2) store.get("androidx.lifecycle.internal.SavedStateHandlesVM");
@@ -92,7 +92,7 @@ public class AndroidxTest {
 		Bundle saved = sp.saveState();
 		assertEquals(new HashSet<>(asList("a", "b")), saved.keySet());
 		assertEquals("1", saved.getBundle("b").getString("x"));
-		assertFalse(sp.getB());
+		assertFalse(sp.getRestored());
 	}
 
 	@Test
