@@ -7,25 +7,19 @@ import java.util.List;
 import java.util.Map;
 
 import model.Axis;
-import model.AxisCompanion;
 import model.Align;
-import model.AlignCompanion;
 import model.Box;
 import model.Bounds;
 import model.Canvas;
 import model.Channel;
-import model.ChannelCompanion;
 import model.Config;
 import model.Direction;
-import model.DirectionCompanion;
 import model.Edge;
-import model.EdgeCompanion;
 import model.Flag;
 import model.Frame;
 import model.Group;
 import model.Holder;
 import model.Kind;
-import model.KindCompanion;
 import model.Label;
 import model.Labeled;
 import model.Layout;
@@ -46,7 +40,6 @@ import model.Segment;
 import model.Settings;
 import model.Settings2;
 import model.Side;
-import model.SideCompanion;
 import model.Size;
 import model.Span;
 import model.Stamp;
@@ -56,7 +49,6 @@ import model.Summary;
 import model.Tagged;
 import model.Time;
 import model.Tone;
-import model.ToneCompanion;
 import model.Track;
 import model.Tuple;
 import model.Vec2;
@@ -68,15 +60,12 @@ import model.Detail;
 import model.Chunk;
 
 import link.Link;
-import link.LevelCompanion;
 import link.Level;
 import link.Timeout;
 import link.Framed;
-import link.TintCompanion;
 import link.Tint;
 
 import tier.Tier;
-import tier.TierCompanion;
 import tier.Toggle;
 import tier.Badge;
 
@@ -120,13 +109,10 @@ public class ValueCodec extends b7.t_2 {
       // small integers. A null result skips the lookup, and the method returns null.
       Number value = (Long) e(buffer);
       if (value != null) {
-        long j = value.longValue();
-        ChannelCompanion companion = Channel.Companion;
         // The long code is narrowed to int by dropping its high 32 bits, so 4294967297 matches
         // code 1. If no constant carries the code, the loop ends and the method returns null
         // rather than throwing.
-        int code = (int) j;
-        companion.getClass();
+        int code = (int) value.longValue();
         Channel[] values = Channel.values();
         // This is a linear scan in declaration order. If two constants shared a code, the earlier
         // one would always be returned and the later one could never be read back.
@@ -140,10 +126,7 @@ public class ValueCodec extends b7.t_2 {
     } else if (tag == -126) {
       Number value = (Long) e(buffer);
       if (value != null) {
-        long j = value.longValue();
-        DirectionCompanion companion = Direction.Companion;
-        int code = (int) j;
-        companion.getClass();
+        int code = (int) value.longValue();
         Direction[] values = Direction.values();
         for (int n = values.length; i < n; i = i + 1) {
           Direction value2 = values[i];
@@ -155,10 +138,7 @@ public class ValueCodec extends b7.t_2 {
     } else if (tag == -125) {
       Number value = (Long) e(buffer);
       if (value != null) {
-        long j = value.longValue();
-        KindCompanion companion = Kind.Companion;
-        int code = (int) j;
-        companion.getClass();
+        int code = (int) value.longValue();
         Kind[] values = Kind.values();
         for (int n = values.length; i < n; i = i + 1) {
           Kind value2 = values[i];
@@ -170,10 +150,7 @@ public class ValueCodec extends b7.t_2 {
     } else if (tag == -124) {
       Number value = (Long) e(buffer);
       if (value != null) {
-        long j = value.longValue();
-        EdgeCompanion companion = Edge.Companion;
-        int code = (int) j;
-        companion.getClass();
+        int code = (int) value.longValue();
         Edge[] values = Edge.values();
         for (int n = values.length; i < n; i = i + 1) {
           Edge value2 = values[i];
@@ -185,10 +162,7 @@ public class ValueCodec extends b7.t_2 {
     } else if (tag == -123) {
       Number value = (Long) e(buffer);
       if (value != null) {
-        long j = value.longValue();
-        AlignCompanion companion = Align.Companion;
-        int code = (int) j;
-        companion.getClass();
+        int code = (int) value.longValue();
         Align[] values = Align.values();
         for (int n = values.length; i < n; i = i + 1) {
           Align value2 = values[i];
@@ -200,10 +174,7 @@ public class ValueCodec extends b7.t_2 {
     } else if (tag == -122) {
       Number value = (Long) e(buffer);
       if (value != null) {
-        long j = value.longValue();
-        AxisCompanion companion = Axis.Companion;
-        int code = (int) j;
-        companion.getClass();
+        int code = (int) value.longValue();
         Axis[] values = Axis.values();
         for (int n = values.length; i < n; i = i + 1) {
           Axis value2 = values[i];
@@ -215,10 +186,7 @@ public class ValueCodec extends b7.t_2 {
     } else if (tag == -121) {
       Number value = (Long) e(buffer);
       if (value != null) {
-        long j = value.longValue();
-        ToneCompanion companion = Tone.Companion;
-        int code = (int) j;
-        companion.getClass();
+        int code = (int) value.longValue();
         Tone[] values = Tone.values();
         for (int n = values.length; i < n; i = i + 1) {
           Tone value2 = values[i];
@@ -230,10 +198,7 @@ public class ValueCodec extends b7.t_2 {
     } else if (tag == -120) {
       Number value = (Long) e(buffer);
       if (value != null) {
-        long j = value.longValue();
-        SideCompanion companion = Side.Companion;
-        int code = (int) j;
-        companion.getClass();
+        int code = (int) value.longValue();
         Side[] values = Side.values();
         for (int n = values.length; i < n; i = i + 1) {
           Side value2 = values[i];
@@ -271,8 +236,7 @@ public class ValueCodec extends b7.t_2 {
         Object o10 = list.get(3);
         o10.getClass();
         double d5 = (Double) o10;
-        Stamp result = new Stamp(d1, p1, d2, d5);
-        return result;
+        return new Stamp(d1, p1, d2, d5);
       }
     } else if (tag == -118) {
       Object tuple = e(buffer);
@@ -286,8 +250,7 @@ public class ValueCodec extends b7.t_2 {
         Object o1 = list.get(0);
         o1.getClass();
         // Any non-null object is accepted as the single field. Its type is not checked here.
-        Reference result = new Reference(o1);
-        return result;
+        return new Reference(o1);
       }
     } else if (tag == -117) {
       Object tuple = e(buffer);
@@ -300,8 +263,7 @@ public class ValueCodec extends b7.t_2 {
       if (list != null) {
         Object o1 = list.get(0);
         o1.getClass();
-        Wrapped result = new Wrapped((Stamp) o1);
-        return result;
+        return new Wrapped((Stamp) o1);
       }
     } else if (tag == -116) {
       Object tuple = e(buffer);
@@ -314,8 +276,7 @@ public class ValueCodec extends b7.t_2 {
       if (list != null) {
         Object o1 = list.get(0);
         o1.getClass();
-        Wrapper result = new Wrapper((Point) o1);
-        return result;
+        return new Wrapper((Point) o1);
       }
     } else if (tag == -115) {
       Object tuple = e(buffer);
@@ -332,8 +293,7 @@ public class ValueCodec extends b7.t_2 {
         Object o4 = list.get(1);
         o4.getClass();
         double d1 = (Double) o4;
-        Tuple result = new Tuple(s, d1);
-        return result;
+        return new Tuple(s, d1);
       }
     } else if (tag == -114) {
       Object tuple = e(buffer);
@@ -350,8 +310,7 @@ public class ValueCodec extends b7.t_2 {
         Object o4 = list.get(1);
         o4.getClass();
         double d1 = (Double) o4;
-        PointScale result = new PointScale(p1, d1);
-        return result;
+        return new PointScale(p1, d1);
       }
     } else if (tag == -113) {
       Object tuple = e(buffer);
@@ -368,8 +327,7 @@ public class ValueCodec extends b7.t_2 {
         Object o4 = list.get(1);
         o4.getClass();
         double d2 = (Double) o4;
-        Range result = new Range(d1, d2);
-        return result;
+        return new Range(d1, d2);
       }
     } else if (tag == -112) {
       Object tuple = e(buffer);
@@ -385,8 +343,7 @@ public class ValueCodec extends b7.t_2 {
         double d1 = (Double) o1;
         // The Vec2 at index 1 may be null. It is cast without a check and passed on as is.
         Vec2 p1 = (Vec2) list.get(1);
-        Bounds result = new Bounds(d1, p1);
-        return result;
+        return new Bounds(d1, p1);
       }
     } else if (tag == -111) {
       Object tuple = e(buffer);
@@ -400,8 +357,7 @@ public class ValueCodec extends b7.t_2 {
         Object o1 = list.get(0);
         o1.getClass();
         boolean b1 = (Boolean) o1;
-        Flag result = new Flag(b1);
-        return result;
+        return new Flag(b1);
       }
     } else if (tag == -110) {
       Object tuple = e(buffer);
@@ -415,8 +371,7 @@ public class ValueCodec extends b7.t_2 {
         Object o1 = list.get(0);
         o1.getClass();
         double d1 = (Double) o1;
-        Scalar result = new Scalar(d1);
-        return result;
+        return new Scalar(d1);
       }
     } else if (tag == -109) {
       Object tuple = e(buffer);
@@ -456,8 +411,7 @@ public class ValueCodec extends b7.t_2 {
         Object o25 = list.get(8);
         o25.getClass();
         String s2 = (String) o25;
-        Frame result = new Frame(b1, t1, t2, b2, l2, d3, p2, d6, s2);
-        return result;
+        return new Frame(b1, t1, t2, b2, l2, d3, p2, d6, s2);
       }
     } else if (tag == -108) {
       Object tuple = e(buffer);
@@ -484,8 +438,7 @@ public class ValueCodec extends b7.t_2 {
         o9.getClass();
         long l3 = (Long) o9;
         Double d5 = (Double) list.get(5);
-        Track result = new Track(s, l2, r1, d4, l3, d5);
-        return result;
+        return new Track(s, l2, r1, d4, l3, d5);
       }
     } else if (tag == -107) {
       Object tuple = e(buffer);
@@ -505,8 +458,7 @@ public class ValueCodec extends b7.t_2 {
         Object o7 = list.get(2);
         o7.getClass();
         long l3 = (Long) o7;
-        Route result = new Route(l, l2, l3);
-        return result;
+        return new Route(l, l2, l3);
       }
     } else if (tag == -106) {
       Object tuple = e(buffer);
@@ -523,8 +475,7 @@ public class ValueCodec extends b7.t_2 {
         Object o4 = list.get(1);
         o4.getClass();
         double d1 = (Double) o4;
-        Offset result = new Offset(p1, d1);
-        return result;
+        return new Offset(p1, d1);
       }
     } else if (tag == -105) {
       Object tuple = e(buffer);
@@ -538,8 +489,7 @@ public class ValueCodec extends b7.t_2 {
         Object o1 = list.get(0);
         o1.getClass();
         String s = (String) o1;
-        Label result = new Label(s);
-        return result;
+        return new Label(s);
       }
     } else if (tag == -104) {
       Object tuple = e(buffer);
@@ -556,8 +506,7 @@ public class ValueCodec extends b7.t_2 {
         Object o4 = list.get(1);
         o4.getClass();
         double d2 = (Double) o4;
-        Vec2 result = new Vec2(d1, d2);
-        return result;
+        return new Vec2(d1, d2);
       }
     } else if (tag == -103) {
       Object tuple = e(buffer);
@@ -571,8 +520,7 @@ public class ValueCodec extends b7.t_2 {
         Object o1 = list.get(0);
         o1.getClass();
         long l1 = (Long) o1;
-        Time result = new Time(l1);
-        return result;
+        return new Time(l1);
       }
     } else if (tag == -102) {
       Object tuple = e(buffer);
@@ -589,8 +537,7 @@ public class ValueCodec extends b7.t_2 {
         Object o3 = list.get(2);
         o3.getClass();
         Vec2 v1 = (Vec2) o3;
-        Note result = new Note(s1, s2, v1);
-        return result;
+        return new Note(s1, s2, v1);
       }
     } else if (tag == -101) {
       Object tuple = e(buffer);
@@ -643,8 +590,7 @@ public class ValueCodec extends b7.t_2 {
         Object o37 = list.get(13);
         o37.getClass();
         Kind k1 = (Kind) o37;
-        Config result = new Config(d1, v1, b1, b2, b3, v2, n1, p1, d2, b4, d3, s1, s2, k1);
-        return result;
+        return new Config(d1, v1, b1, b2, b3, v2, n1, p1, d2, b4, d3, s1, s2, k1);
       }
     } else if (tag == -100) {
       Object tuple = e(buffer);
@@ -686,8 +632,7 @@ public class ValueCodec extends b7.t_2 {
         o28.getClass();
         long l4 = (Long) o28;
         // All ten fields are required, in the order k writes them for Summary.
-        Summary result = new Summary(s1, b1, t1, b2, l1, l2, b3, t2, l3, l4);
-        return result;
+        return new Summary(s1, b1, t1, b2, l1, l2, b3, t2, l3, l4);
       }
     } else if (tag == -99) {
       Object tuple = e(buffer);
@@ -735,8 +680,7 @@ public class ValueCodec extends b7.t_2 {
         o34.getClass();
         long l4 = (Long) o34;
         // All twelve fields are required, in the order k writes them for Detail.
-        Detail result = new Detail(s1, b1, t1, b2, e1, l1, l2, s2, s3, b3, l3, l4);
-        return result;
+        return new Detail(s1, b1, t1, b2, e1, l1, l2, s2, s3, b3, l3, l4);
       }
     } else if (tag == -98) {
       Object tuple = e(buffer);
@@ -753,8 +697,7 @@ public class ValueCodec extends b7.t_2 {
         // Only the Align at index 0 is required. The Holder and the Double may be null.
         Holder v1 = (Holder) list.get(1);
         Double d2 = (Double) list.get(2);
-        Step result = new Step(a1, v1, d2);
-        return result;
+        return new Step(a1, v1, d2);
       }
     } else if (tag == -97) {
       Object tuple = e(buffer);
@@ -770,8 +713,7 @@ public class ValueCodec extends b7.t_2 {
         Axis a1 = (Axis) o1;
         // The Double at index 1 may be null. The Axis is required.
         Double d1 = (Double) list.get(1);
-        Tagged result = new Tagged(a1, d1);
-        return result;
+        return new Tagged(a1, d1);
       }
     } else if (tag == -96) {
       Object tuple = e(buffer);
@@ -790,8 +732,7 @@ public class ValueCodec extends b7.t_2 {
         long l2 = (Long) o4;
         // The byte array may be null, while both longs are required.
         byte[] a1 = (byte[]) list.get(2);
-        Chunk result = new Chunk(l1, l2, a1);
-        return result;
+        return new Chunk(l1, l2, a1);
       }
     } else if (tag == -95) {
       Object tuple = e(buffer);
@@ -820,8 +761,7 @@ public class ValueCodec extends b7.t_2 {
         Object o16 = list.get(5);
         o16.getClass();
         long l2 = (Long) o16;
-        Settings result = new Settings(s1, b1, d1, l1, b2, l2);
-        return result;
+        return new Settings(s1, b1, d1, l1, b2, l2);
       }
     } else if (tag == -94) {
       Object tuple = e(buffer);
@@ -844,8 +784,7 @@ public class ValueCodec extends b7.t_2 {
         Object o10 = list.get(3);
         o10.getClass();
         double d4 = (Double) o10;
-        Box result = new Box(d1, d2, d3, d4);
-        return result;
+        return new Box(d1, d2, d3, d4);
       }
     } else if (tag == -93) {
       Object tuple = e(buffer);
@@ -862,8 +801,7 @@ public class ValueCodec extends b7.t_2 {
         Object o4 = list.get(1);
         o4.getClass();
         double d2 = (Double) o4;
-        Point result = new Point(d1, d2);
-        return result;
+        return new Point(d1, d2);
       }
     } else if (tag == -92) {
       Object tuple = e(buffer);
@@ -880,8 +818,7 @@ public class ValueCodec extends b7.t_2 {
         Object o4 = list.get(1);
         o4.getClass();
         Point p2 = (Point) o4;
-        Segment result = new Segment(p1, p2);
-        return result;
+        return new Segment(p1, p2);
       }
     } else if (tag == -91) {
       Object tuple = e(buffer);
@@ -904,8 +841,7 @@ public class ValueCodec extends b7.t_2 {
         Object o10 = list.get(3);
         o10.getClass();
         List l1 = (List) o10;
-        Group result = new Group(s1, p1, s2, l1);
-        return result;
+        return new Group(s1, p1, s2, l1);
       }
     } else if (tag == -90) {
       Object tuple = e(buffer);
@@ -943,8 +879,7 @@ public class ValueCodec extends b7.t_2 {
         Object o21 = list.get(11);
         o21.getClass();
         boolean b2 = (Boolean) o21;
-        Profile result = new Profile(s1, v1, p1, s2, d4, d5, v2, d6, d7, l1, b1, b2);
-        return result;
+        return new Profile(s1, v1, p1, s2, d4, d5, v2, d6, d7, l1, b1, b2);
       }
     } else if (tag == -89) {
       Object tuple = e(buffer);
@@ -957,8 +892,7 @@ public class ValueCodec extends b7.t_2 {
       if (list != null) {
         // The single Segment field may be null, unlike most other single-field records.
         Segment s = (Segment) list.get(0);
-        Wrap result = new Wrap(s);
-        return result;
+        return new Wrap(s);
       }
     } else if (tag == -88) {
       Object tuple = e(buffer);
@@ -1001,8 +935,7 @@ public class ValueCodec extends b7.t_2 {
         List l9 = (List) o27;
         // All ten fields are required. Indices 2 to 9 are lists whose elements are not checked
         // here.
-        Layout result = new Layout(r, s, l2, l3, l4, l5, l6, l7, l8, l9);
-        return result;
+        return new Layout(r, s, l2, l3, l4, l5, l6, l7, l8, l9);
       }
     } else if (tag == -87) {
       Object tuple = e(buffer);
@@ -1038,8 +971,7 @@ public class ValueCodec extends b7.t_2 {
         Tone t1 = (Tone) o18;
         String s3 = (String) list.get(19);
         String s4 = (String) list.get(20);
-        Style result = new Style(b1, w1, c1, s1, b2, b3, b4, b5, b6, b7, b8, b9, b10, r2, b12, b13, b14, b15, t1, s3, s4);
-        return result;
+        return new Style(b1, w1, c1, s1, b2, b3, b4, b5, b6, b7, b8, b9, b10, r2, b12, b13, b14, b15, t1, s3, s4);
       }
     } else if (tag == -86) {
       Object tuple = e(buffer);
@@ -1056,8 +988,7 @@ public class ValueCodec extends b7.t_2 {
         Object o4 = list.get(1);
         o4.getClass();
         long l2 = (Long) o4;
-        Span result = new Span(l1, l2);
-        return result;
+        return new Span(l1, l2);
       }
     } else if (tag == -85) {
       Object tuple = e(buffer);
@@ -1080,8 +1011,7 @@ public class ValueCodec extends b7.t_2 {
         Object o10 = list.get(3);
         o10.getClass();
         double d2 = (Double) o10;
-        Settings2 result = new Settings2(b1, b2, d1, d2);
-        return result;
+        return new Settings2(b1, b2, d1, d2);
       }
     } else if (tag == -84) {
       Object tuple = e(buffer);
@@ -1095,8 +1025,7 @@ public class ValueCodec extends b7.t_2 {
         Double d1 = (Double) list.get(0);
         Double d2 = (Double) list.get(1);
         // Both dimensions may be null.
-        Size result = new Size(d1, d2);
-        return result;
+        return new Size(d1, d2);
       }
     } else if (tag == -83) {
       Object tuple = e(buffer);
@@ -1110,8 +1039,7 @@ public class ValueCodec extends b7.t_2 {
         Object o1 = list.get(0);
         o1.getClass();
         // Any non-null object is accepted as the single field. Its type is not checked here.
-        Holder result = new Holder(o1);
-        return result;
+        return new Holder(o1);
       }
     } else if (tag == -82) {
       Object tuple = e(buffer);
@@ -1124,8 +1052,7 @@ public class ValueCodec extends b7.t_2 {
       if (list != null) {
         Double d1 = (Double) list.get(0);
         // The single Double may be null.
-        Ratio result = new Ratio(d1);
-        return result;
+        return new Ratio(d1);
       }
     } else if (tag == -81) {
       Object tuple = e(buffer);
@@ -1141,8 +1068,7 @@ public class ValueCodec extends b7.t_2 {
         byte[] a1 = (byte[]) o1;
         // The byte array at index 0 is required. The Vec2 may be null.
         Vec2 v1 = (Vec2) list.get(1);
-        Sample result = new Sample(a1, v1);
-        return result;
+        return new Sample(a1, v1);
       }
     } else if (tag == -80) {
       Object tuple = e(buffer);
@@ -1158,8 +1084,7 @@ public class ValueCodec extends b7.t_2 {
         String s1 = (String) o1;
         // The string at index 1 may be null. The first string is required.
         String s2 = (String) list.get(1);
-        Labeled result = new Labeled(s1, s2);
-        return result;
+        return new Labeled(s1, s2);
       }
     } else if (tag == -79) {
       Object tuple = e(buffer);
@@ -1178,8 +1103,7 @@ public class ValueCodec extends b7.t_2 {
         double d1 = (Double) o4;
         // The Vec2 at index 2 may be null. The string and the double are required.
         Vec2 v1 = (Vec2) list.get(2);
-        Measured result = new Measured(s1, d1, v1);
-        return result;
+        return new Measured(s1, d1, v1);
       }
     } else if (tag == -78) {
       Object tuple = e(buffer);
@@ -1202,8 +1126,7 @@ public class ValueCodec extends b7.t_2 {
         // Indices 3 and 4 may be null. The name, the Side and the double at index 2 are required.
         Double d3 = (Double) list.get(3);
         Double d4 = (Double) list.get(4);
-        Marker result = new Marker(s1, s2, d2, d3, d4);
-        return result;
+        return new Marker(s1, s2, d2, d3, d4);
       }
     } else if (tag == -77) {
       Object tuple = e(buffer);
@@ -1226,8 +1149,7 @@ public class ValueCodec extends b7.t_2 {
         // Outline uses the same layout as Marker, with a required byte array in place of the name.
         Double d3 = (Double) list.get(3);
         Double d4 = (Double) list.get(4);
-        Outline result = new Outline(s1, s2, d2, d3, d4);
-        return result;
+        return new Outline(s1, s2, d2, d3, d4);
       }
     } else if (tag == -76) {
       Object tuple = e(buffer);
@@ -1245,14 +1167,12 @@ public class ValueCodec extends b7.t_2 {
         Holder v1 = (Holder) list.get(3);
         String s2 = (String) list.get(4);
         Time t4 = (Time) list.get(5);
-        Canvas result = new Canvas(t1, t2, t3, v1, s2, t4);
-        return result;
+        return new Canvas(t1, t2, t3, v1, s2, t4);
       }
     } else {
       // In kind 2, this method claims every tag from -127 to -76, so super.f only ever sees tags
       // outside that range.
-      Object result = super.f(tag, buffer);
-      return result;
+      return super.f(tag, buffer);
     }
     // Reached only when a known tag's payload was null or not a List, or when an enum code matched
     // no constant.
@@ -1281,8 +1201,7 @@ public class ValueCodec extends b7.t_2 {
             String s = (String) list.get(3);
             Long l2 = (Long) list.get(4);
             // All five fields may be null. Only a wrong type or a short list fails.
-            Envelope result = new Envelope(b1, l, b2, s, l2);
-            return result;
+            return new Envelope(b1, l, b2, s, l2);
           }
         } else if (tag == -126) {
           Object tuple = e(buffer);
@@ -1302,8 +1221,7 @@ public class ValueCodec extends b7.t_2 {
             Object third = list.get(2);
             third.getClass();
             Envelope envelope = (Envelope) third;
-            Packet result = new Packet(s, s2, envelope);
-            return result;
+            return new Packet(s, s2, envelope);
           }
         } else if (tag == -125) {
           Object tuple = e(buffer);
@@ -1317,8 +1235,7 @@ public class ValueCodec extends b7.t_2 {
             Object first = list.get(0);
             first.getClass();
             String s = (String) first;
-            Tag result = new Tag(s);
-            return result;
+            return new Tag(s);
           }
         } else if (tag == -124) {
           Object tuple = e(buffer);
@@ -1337,8 +1254,7 @@ public class ValueCodec extends b7.t_2 {
             // The string at index 0 is passed to the constructor last, after the two untyped
             // elements, which may both be null. k writes first, second, third in that order, so
             // this mapping and the Entry constructor must change together.
-            Entry result = new Entry(second, third, s);
-            return result;
+            return new Entry(second, third, s);
           }
         } else if (tag == -123) {
           Object tuple = e(buffer);
@@ -1357,8 +1273,7 @@ public class ValueCodec extends b7.t_2 {
             Map map = (Map) second;
             // The map at index 1 is passed to the constructor before the string at index 0. Both
             // are required.
-            Brush result = new Brush(map, s);
-            return result;
+            return new Brush(map, s);
           }
         } else if (tag == -122) {
           Object tuple = e(buffer);
@@ -1378,8 +1293,7 @@ public class ValueCodec extends b7.t_2 {
             Object third = list.get(2);
             third.getClass();
             boolean b1 = (Boolean) third;
-            Stroke result = new Stroke(s, l, b1);
-            return result;
+            return new Stroke(s, l, b1);
           }
         } else if (tag == -121) {
           Object tuple = e(buffer);
@@ -1398,8 +1312,7 @@ public class ValueCodec extends b7.t_2 {
             List l = (List) second;
             // The Boolean at index 2 may be null. The string and the list are required.
             Boolean b1 = (Boolean) list.get(2);
-            Shape result = new Shape(s, l, b1);
-            return result;
+            return new Shape(s, l, b1);
           }
         } else if (tag == -120) {
           Object tuple = e(buffer);
@@ -1418,12 +1331,10 @@ public class ValueCodec extends b7.t_2 {
             Object third = list.get(2);
             third.getClass();
             boolean b2 = (Boolean) third;
-            Glow result = new Glow(first, b1, b2);
-            return result;
+            return new Glow(first, b1, b2);
           }
         } else {
-          Object result = super.f(tag, buffer);
-          return result;
+          return super.f(tag, buffer);
         }
         // Reached only when a known tag's payload was null or not a List.
         return null;
@@ -1445,10 +1356,7 @@ public class ValueCodec extends b7.t_2 {
           // unknown code gives null.
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            TintCompanion companion = Tint.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             Tint[] values = Tint.values();
             for (int n = values.length; i < n; i = i + 1) {
               Tint value2 = values[i];
@@ -1460,10 +1368,7 @@ public class ValueCodec extends b7.t_2 {
         } else if (tag == -126) {
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            LevelCompanion companion = Level.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             Level[] values = Level.values();
             for (int n = values.length; i < n; i = i + 1) {
               Level value2 = values[i];
@@ -1475,10 +1380,7 @@ public class ValueCodec extends b7.t_2 {
         } else if (tag == -125) {
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            link.MarkCompanion companion = link.Mark.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             link.Mark[] values = link.Mark.values();
             for (int n = values.length; i < n; i = i + 1) {
               link.Mark value2 = values[i];
@@ -1504,8 +1406,7 @@ public class ValueCodec extends b7.t_2 {
             boolean b2 = (Boolean) second;
             // The Long at index 2 may be null. Both booleans are required.
             Long l = (Long) list.get(2);
-            link.Option result = new link.Option(b1, b2, l);
-            return result;
+            return new link.Option(b1, b2, l);
           }
         } else if (tag == -123) {
           Object tuple = e(buffer);
@@ -1522,8 +1423,7 @@ public class ValueCodec extends b7.t_2 {
             Object o3 = list.get(2);
             o3.getClass();
             long l = (Long) o3;
-            link.Range2 result = new link.Range2(d1, d2, l);
-            return result;
+            return new link.Range2(d1, d2, l);
           }
         } else if (tag == -122) {
           Object tuple = e(buffer);
@@ -1537,8 +1437,7 @@ public class ValueCodec extends b7.t_2 {
             Object first = list.get(0);
             first.getClass();
             link.Range2 r = (link.Range2) first;
-            Framed result = new Framed(r);
-            return result;
+            return new Framed(r);
           }
         } else if (tag == -121) {
           Object tuple = e(buffer);
@@ -1551,8 +1450,7 @@ public class ValueCodec extends b7.t_2 {
           if (list != null) {
             // The single Long may be null.
             Long l = (Long) list.get(0);
-            Timeout result = new Timeout(l);
-            return result;
+            return new Timeout(l);
           }
         } else if (tag == -120) {
           Object tuple = e(buffer);
@@ -1567,8 +1465,7 @@ public class ValueCodec extends b7.t_2 {
             first.getClass();
             Level level = (Level) first;
             Tint t = (Tint) list.get(1);
-            Link result = new Link(level, t);
-            return result;
+            return new Link(level, t);
           }
         } else if (tag == -119) {
           Object tuple = e(buffer);
@@ -1584,8 +1481,7 @@ public class ValueCodec extends b7.t_2 {
             String s = (String) first;
             // The string at index 1 may be null. The first string is required.
             String s2 = (String) list.get(1);
-            link.Named result = new link.Named(s, s2);
-            return result;
+            return new link.Named(s, s2);
           }
         } else if (tag == -118) {
           Object tuple = e(buffer);
@@ -1604,12 +1500,10 @@ public class ValueCodec extends b7.t_2 {
             Object name = list.get(2);
             name.getClass();
             List l = (List) name;
-            link.MarkEntry result = new link.MarkEntry(m, n, l);
-            return result;
+            return new link.MarkEntry(m, n, l);
           }
         } else {
-          Object result = super.f(tag, buffer);
-          return result;
+          return super.f(tag, buffer);
         }
         // Reached only when a known tag's payload was null or not a List, or when an enum code
         // matched no constant.
@@ -1621,10 +1515,7 @@ public class ValueCodec extends b7.t_2 {
         if (tag == -127) {
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            TierCompanion companion = Tier.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             Tier[] values = Tier.values();
             for (int n = values.length; i < n; i = i + 1) {
               Tier value2 = values[i];
@@ -1647,8 +1538,7 @@ public class ValueCodec extends b7.t_2 {
             Object second = list.get(1);
             second.getClass();
             boolean b1 = (Boolean) second;
-            Toggle result = new Toggle(s, b1);
-            return result;
+            return new Toggle(s, b1);
           }
         } else if (tag == -125) {
           Object tuple = e(buffer);
@@ -1664,12 +1554,10 @@ public class ValueCodec extends b7.t_2 {
             Object second = list.get(1);
             second.getClass();
             Tier t = (Tier) second;
-            Badge result = new Badge(s, t);
-            return result;
+            return new Badge(s, t);
           }
         } else {
-          Object result = super.f(tag, buffer);
-          return result;
+          return super.f(tag, buffer);
         }
         // Reached only when a known tag's payload was null or not a List, or when a Tier code
         // matched no constant.
@@ -1700,8 +1588,7 @@ public class ValueCodec extends b7.t_2 {
             third.getClass();
             // The map at index 2 is required, along with both booleans.
             Map map = (Map) third;
-            Spec result = new Spec(b1, b2, map);
-            return result;
+            return new Spec(b1, b2, map);
           }
         } else if (tag == -126) {
           Object tuple = e(buffer);
@@ -1715,12 +1602,10 @@ public class ValueCodec extends b7.t_2 {
             Object first = list.get(0);
             first.getClass();
             boolean b1 = (Boolean) first;
-            Flagged result = new Flagged(b1);
-            return result;
+            return new Flagged(b1);
           }
         } else {
-          Object result = super.f(tag, buffer);
-          return result;
+          return super.f(tag, buffer);
         }
         // Reached only when a known tag's payload was null or not a List.
         return null;
@@ -1733,10 +1618,7 @@ public class ValueCodec extends b7.t_2 {
           // unknown code gives null.
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            enums.PhaseCompanion companion = enums.Phase.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             enums.Phase[] values = enums.Phase.values();
             for (int n = values.length; i < n; i = i + 1) {
               enums.Phase value2 = values[i];
@@ -1748,10 +1630,7 @@ public class ValueCodec extends b7.t_2 {
         } else if (tag == -126) {
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            enums.ModeCompanion companion = enums.Mode.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             enums.Mode[] values = enums.Mode.values();
             for (int n = values.length; i < n; i = i + 1) {
               enums.Mode value2 = values[i];
@@ -1763,10 +1642,7 @@ public class ValueCodec extends b7.t_2 {
         } else if (tag == -125) {
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            enums.CornerCompanion companion = enums.Corner.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             enums.Corner[] values = enums.Corner.values();
             for (int n = values.length; i < n; i = i + 1) {
               enums.Corner value2 = values[i];
@@ -1778,10 +1654,7 @@ public class ValueCodec extends b7.t_2 {
         } else if (tag == -124) {
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            enums.Tone2Companion companion = enums.Tone2.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             enums.Tone2[] values = enums.Tone2.values();
             for (int n = values.length; i < n; i = i + 1) {
               enums.Tone2 value2 = values[i];
@@ -1793,10 +1666,7 @@ public class ValueCodec extends b7.t_2 {
         } else if (tag == -123) {
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            enums.DashCompanion companion = enums.Dash.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             enums.Dash[] values = enums.Dash.values();
             for (int n = values.length; i < n; i = i + 1) {
               enums.Dash value2 = values[i];
@@ -1808,10 +1678,7 @@ public class ValueCodec extends b7.t_2 {
         } else if (tag == -122) {
           Number value = (Long) e(buffer);
           if (value != null) {
-            long j = value.longValue();
-            enums.CapCompanion companion = enums.Cap.Companion;
-            int code = (int) j;
-            companion.getClass();
+            int code = (int) value.longValue();
             enums.Cap[] values = enums.Cap.values();
             for (int n = values.length; i < n; i = i + 1) {
               enums.Cap value2 = values[i];
@@ -1821,8 +1688,7 @@ public class ValueCodec extends b7.t_2 {
             }
           }
         } else {
-          Object result = super.f(tag, buffer);
-          return result;
+          return super.f(tag, buffer);
         }
         // Reached only when the enum code was null or matched no constant.
         return null;
@@ -1834,10 +1700,9 @@ public class ValueCodec extends b7.t_2 {
   public void k(ByteArrayOutputStream stream, Object obj) {
     // The switch has no default. Kinds 0, 2, 3, 4 and 6 return from their own case, and kinds 1
     // and 5 delegate everything. Any other kind falls through to the enum chain after the switch.
-    int k = kind;
     // A null stream is rejected with NullPointerException before obj is inspected.
     stream.getClass();
-    switch (k) {
+    switch (kind) {
       case 0: {
         if (obj instanceof Envelope) {
           // Tags are written as unsigned bytes from 129 up, but f compares them as signed bytes.
