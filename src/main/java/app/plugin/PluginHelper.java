@@ -19,7 +19,6 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 import android.util.Pair;
-import android.util.SparseArray;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.View;
@@ -103,7 +102,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -137,8 +135,6 @@ import q3.e_2;
 
 import s3.p;
 
-import app.plugin.a_2;
-
 public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, q3.b_2, q3.d_2, e_2, q3.c_2, OnSuccessListener, OnCompleteListener {
     public static PluginHelper primaryInstance;
     public static PluginHelper cachedInstance;
@@ -156,13 +152,12 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
         switch (kind) {
             case 27:
                 this.extra = new q.e_2(0);
-                SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 this.payload = preferences;
                 // The marker lives in the no-backup directory, which is not restored with the
                 // preferences. When the marker is missing but the preferences already hold
                 // entries, the data came from a restore and is wiped.
-                File noBackupFilesDir = context.getNoBackupFilesDir();
-                File marker = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+                File marker = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
                 if (!marker.exists()) {
                     try {
                         // Only the call that actually creates the marker checks for restored data,
@@ -177,10 +172,9 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
                                 clearAll();
                             }
                         }
-                    } catch (IOException ioexception) {
-                        if (Log.isLoggable("FirebaseInstanceId", 3)) {
-                            String message = String.valueOf(ioexception.getMessage());
-                            Log.d("FirebaseInstanceId", message.length() != 0 ? "Error creating file in no backup dir: ".concat(message) : new String("Error creating file in no backup dir: "));
+                    } catch (IOException e) {
+                        if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
+                            Log.d("FirebaseInstanceId", "Error creating file in no backup dir: " + e.getMessage());
                         }
                     }
                 }
@@ -230,10 +224,7 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
         p marker = (p) markerObject;
         marker.getClass();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            g3.a_2 delegate = (n3.d_2) marker.a;
+            n3.d_2 delegate = marker.a;
             delegate.g(delegate.f(), 1);
         } catch (RemoteException remoteException) {
             p0_2.n(remoteException);
@@ -284,45 +275,45 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
     public static PluginHelper parseJwt(String s) throws UnsupportedEncodingException {
         try {
             PluginHelper token = new PluginHelper(11, false);
-            JSONObject jsonobject = new JSONObject(s);
-            jsonobject.optString("iss");
-            jsonobject.optString("aud");
-            jsonobject.optString("sub");
-            token.payload = jsonobject.optLong("iat");
-            token.extra = jsonobject.optLong("exp");
-            jsonobject.optBoolean("is_anonymous");
+            JSONObject json = new JSONObject(s);
+            json.optString("iss");
+            json.optString("aud");
+            json.optString("sub");
+            token.payload = json.optLong("iat");
+            token.extra = json.optLong("exp");
+            json.optBoolean("is_anonymous");
             return token;
-        } catch (JSONException jsonexception) {
-            if (Log.isLoggable("JwtToken", 3)) {
-                Log.d("JwtToken", "Failed to read JwtToken from JSONObject. ".concat(String.valueOf(jsonexception)));
+        } catch (JSONException e) {
+            if (Log.isLoggable("JwtToken", Log.DEBUG)) {
+                Log.d("JwtToken", "Failed to read JwtToken from JSONObject. ".concat(String.valueOf(e)));
             }
-            throw new UnsupportedEncodingException("Failed to read JwtToken from JSONObject. ".concat(String.valueOf(jsonexception)));
+            throw new UnsupportedEncodingException("Failed to read JwtToken from JSONObject. ".concat(String.valueOf(e)));
         }
     }
 
-    public static ArrayList parseOverlays(PluginHelper pluginhelper, JSONArray jsonarray) throws NoSuchFieldException, JSONException {
-        ArrayList arraylist = new ArrayList();
-        for (int i = 0; i < jsonarray.length(); i++) {
-            int ordinal = a7.k_2.a(jsonarray.getString(i)).ordinal();
+    public static ArrayList parseOverlays(PluginHelper helper, JSONArray overlays) throws NoSuchFieldException, JSONException {
+        ArrayList result = new ArrayList();
+        for (int i = 0; i < overlays.length(); i++) {
+            int ordinal = a7.k_2.a(overlays.getString(i)).ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    arraylist.add(a7.k_2.BOTTOM_OVERLAYS);
+                    result.add(a7.k_2.BOTTOM_OVERLAYS);
                 }
             } else {
-                arraylist.add(a7.k_2.TOP_OVERLAYS);
+                result.add(a7.k_2.TOP_OVERLAYS);
             }
         }
-        return arraylist;
+        return result;
     }
 
-    public static d3_2 parseSystemBarStyle(PluginHelper pluginhelper, JSONObject jsonobject) throws NoSuchFieldException, JSONException {
-        Integer statusBarColor = jsonobject.isNull("statusBarColor") ? null : Integer.valueOf(jsonobject.getInt("statusBarColor"));
-        a7.e_2 statusBarIconBrightness = jsonobject.isNull("statusBarIconBrightness") ? null : a7.e_2.a(jsonobject.getString("statusBarIconBrightness"));
-        Boolean statusBarContrastEnforced = jsonobject.isNull("systemStatusBarContrastEnforced") ? null : Boolean.valueOf(jsonobject.getBoolean("systemStatusBarContrastEnforced"));
-        Integer navigationBarColor = jsonobject.isNull("systemNavigationBarColor") ? null : Integer.valueOf(jsonobject.getInt("systemNavigationBarColor"));
-        a7.e_2 navigationBarIconBrightness = jsonobject.isNull("systemNavigationBarIconBrightness") ? null : a7.e_2.a(jsonobject.getString("systemNavigationBarIconBrightness"));
-        Integer navigationBarDividerColor = jsonobject.isNull("systemNavigationBarDividerColor") ? null : Integer.valueOf(jsonobject.getInt("systemNavigationBarDividerColor"));
-        Boolean navigationBarContrastEnforced = jsonobject.isNull("systemNavigationBarContrastEnforced") ? null : Boolean.valueOf(jsonobject.getBoolean("systemNavigationBarContrastEnforced"));
+    public static d3_2 parseSystemBarStyle(PluginHelper helper, JSONObject json) throws NoSuchFieldException, JSONException {
+        Integer statusBarColor = json.isNull("statusBarColor") ? null : Integer.valueOf(json.getInt("statusBarColor"));
+        a7.e_2 statusBarIconBrightness = json.isNull("statusBarIconBrightness") ? null : a7.e_2.a(json.getString("statusBarIconBrightness"));
+        Boolean statusBarContrastEnforced = json.isNull("systemStatusBarContrastEnforced") ? null : Boolean.valueOf(json.getBoolean("systemStatusBarContrastEnforced"));
+        Integer navigationBarColor = json.isNull("systemNavigationBarColor") ? null : Integer.valueOf(json.getInt("systemNavigationBarColor"));
+        a7.e_2 navigationBarIconBrightness = json.isNull("systemNavigationBarIconBrightness") ? null : a7.e_2.a(json.getString("systemNavigationBarIconBrightness"));
+        Integer navigationBarDividerColor = json.isNull("systemNavigationBarDividerColor") ? null : Integer.valueOf(json.getInt("systemNavigationBarDividerColor"));
+        Boolean navigationBarContrastEnforced = json.isNull("systemNavigationBarContrastEnforced") ? null : Boolean.valueOf(json.getBoolean("systemNavigationBarContrastEnforced"));
         d3_2 style = new d3_2();
         style.a = statusBarColor;
         style.b = statusBarIconBrightness;
@@ -608,9 +599,7 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
             fadeOut.d(new s_2(this, 2));
         }
         delegate.K = null;
-        View contentView = delegate.Q;
-        WeakHashMap viewProperties = l0_2.a;
-        contentView.requestApplyInsets();
+        delegate.Q.requestApplyInsets();
         delegate.H();
     }
 
@@ -619,9 +608,7 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
      * wrapper object.
      */
     public boolean prepareActionMode(k.a_2 mode, Menu menu) {
-        View contentView = ((i.c0_2) extra).Q;
-        WeakHashMap viewProperties = l0_2.a;
-        contentView.requestApplyInsets();
+        ((i.c0_2) extra).Q.requestApplyInsets();
         a5.d_2 wrapper = (a5.d_2) payload;
         ActionMode.Callback callback = (ActionMode.Callback) wrapper.b;
         k.e_2 wrappedMode = wrapper.v(mode);
@@ -791,7 +778,7 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
                 return null;
             }
 
-            return Base64.encodeToString(stream.toByteArray(), 8);
+            return Base64.encodeToString(stream.toByteArray(), Base64.URL_SAFE);
         }
     }
 
@@ -821,7 +808,7 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
                         throw new IllegalStateException(exception);
                     }
 
-                    return new String(((c5_2) keysetHandle.E(ra.c, c5_2.class)).zza(Base64.decode(encrypted, 8)), StandardCharsets.UTF_8);
+                    return new String(((c5_2) keysetHandle.E(ra.c, c5_2.class)).zza(Base64.decode(encrypted, Base64.URL_SAFE)), StandardCharsets.UTF_8);
                 }
             } catch (GeneralSecurityException exception) {
                 aa.b_2.o("Exception encountered while decrypting bytes:\n", exception.getMessage(), "FirebearCryptoHelper");
@@ -831,13 +818,13 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
     }
 
     @Override
-    public byte[] a(byte[] abyte0, int i) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, ShortBufferException {
+    public byte[] a(byte[] data, int i) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, ShortBufferException {
         // Inputs of up to 64 bytes go to the payload handler and longer ones to the extra handler;
         // the 64 is inclusive.
-        if (abyte0.length <= 64) {
-            return ((ic) payload).a(abyte0, i);
+        if (data.length <= 64) {
+            return ((ic) payload).a(data, i);
         } else {
-            return ((jc) extra).a(abyte0, i);
+            return ((jc) extra).a(data, i);
         }
     }
 
@@ -871,23 +858,22 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
      */
     public void completeWithStatus(Object result, Status status) {
         i0_2 request = (i0_2) payload;
-        TaskCompletionSource taskcompletionsource = (TaskCompletionSource) extra;
-        s2.u_2.h(taskcompletionsource, "completion source cannot be null");
+        TaskCompletionSource completion = (TaskCompletionSource) extra;
+        s2.u_2.h(completion, "completion source cannot be null");
 
         if (status == null) {
-            taskcompletionsource.setResult(result);
+            completion.setResult(result);
         } else if (request.p != null) {
-            FirebaseAuth firebaseauth = FirebaseAuth.getInstance(request.c);
+            FirebaseAuth auth = FirebaseAuth.getInstance(request.c);
             q9_2 multiFactorResponse = request.p;
             // The user is passed on only for the two reauthenticate operations; every other
             // operation gets null.
             m4.e_2 reauthUser = !"reauthenticateWithCredential".equals(request.a()) && !"reauthenticateWithCredentialWithData".equals(request.a()) ? null : request.d;
-            SparseArray errorMessages = z_2.a;
-            firebaseauth.getClass();
+            auth.getClass();
             multiFactorResponse.getClass();
-            Pair pair = (Pair) z_2.a.get(17078);
-            String errorCode = (String) pair.first;
-            String errorMessage = (String) pair.second;
+            Pair<String, String> pair = z_2.a.get(17078);
+            String errorCode = pair.first;
+            String errorMessage = pair.second;
             List factors = (List) multiFactorResponse.c;
             ArrayList allFactors = b9.b_2.M(factors);
             ArrayList phoneFactors = new ArrayList();
@@ -926,25 +912,24 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
             }
 
             session.b = pendingCredential;
-            i4.i_2 app = firebaseauth.a;
+            i4.i_2 app = auth.a;
             app.b();
             String appName = app.b;
             m4.h_2 resolver = new m4.h_2(phoneFactors, session, appName, (k0_2) multiFactorResponse.d, reauthUser, totpFactors);
             l_2 exception = new l_2(errorCode, errorMessage);
             exception.b = resolver;
-            taskcompletionsource.setException(exception);
+            completion.setException(exception);
         } else if (request.n != null) {
             l4.d_2 credential = request.n;
             String email = request.o;
-            SparseArray errorMessages = z_2.a;
             int code = status.a;
             i4.j exception;
             // Only these three codes produce an exception carrying the pending credential and
             // email. All others fall back to the generic mapping.
             if (code == 17012 || code == 17007 || code == 17025) {
-                Pair pair = (Pair) z_2.a.get(code);
+                Pair<String, String> pair = z_2.a.get(code);
                 // An unknown code still yields a message, the generic internal-error text.
-                String message = z_2.c(pair == null ? "An internal error has occurred." : (String) pair.second, status);
+                String message = z_2.c(pair == null ? "An internal error has occurred." : pair.second, status);
                 String errorCode = z_2.b(code);
                 l4.m_2 collision = new l4.m_2(errorCode, message);
                 collision.b = credential;
@@ -953,9 +938,9 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
             } else {
                 exception = z_2.a(status);
             }
-            taskcompletionsource.setException(exception);
+            completion.setException(exception);
         } else {
-            taskcompletionsource.setException(z_2.a(status));
+            completion.setException(z_2.a(status));
         }
     }
 
@@ -1017,8 +1002,8 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
         Location location = null;
         try {
             location = locationManager.getLastKnownLocation(provider);
-        } catch (IllegalArgumentException illegalargumentexception) {
-            Log.e("GPSLocationEngine", illegalargumentexception.toString());
+        } catch (IllegalArgumentException e) {
+            Log.e("GPSLocationEngine", e.toString());
         }
 
         if (location != null) {
@@ -1027,8 +1012,8 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
             for (String name : locationManager.getAllProviders()) {
                 try {
                     location = locationManager.getLastKnownLocation(name);
-                } catch (IllegalArgumentException illegalargumentexception) {
-                    Log.e("GPSLocationEngine", illegalargumentexception.toString());
+                } catch (IllegalArgumentException e) {
+                    Log.e("GPSLocationEngine", e.toString());
                     location = null;
                 }
 
@@ -1073,26 +1058,26 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
     }
 
     /**
-     * Derives the shared secret from our EC private key and the peer's encoded point (abyte0,
-     * uncompressed form). The raw Diffie-Hellman output is never returned; it is first extracted
+     * Derives the shared secret from our EC private key and the peer's encoded point
+     * (encapsulatedKey, uncompressed form). The raw Diffie-Hellman output is never returned; it is first extracted
      * under the "eae_prk" label, then expanded under "shared_secret" to exactly one MAC length, so
      * for HmacSha256 the result is 32 bytes.
      */
     @Override
-    public byte[] l(byte[] abyte0, f_2 keyPair) throws GeneralSecurityException {
+    public byte[] l(byte[] encapsulatedKey, f_2 keyPair) throws GeneralSecurityException {
         qi curve = (qi) payload;
         byte[] privateKeyBytes = ((yi) keyPair.b).b();
 
         ECParameterSpec ecSpec = ra.r(curve);
         ECPrivateKey privKey = (ECPrivateKey) ((KeyFactory) ui.f.a.a("EC")).generatePrivate(new ECPrivateKeySpec(f5_2.r(privateKeyBytes), ecSpec));
 
-        ECParameterSpec ecSpec1 = ra.r(curve);
-        ECPublicKey pubKey = (ECPublicKey) ((KeyFactory) ui.f.a.a("EC")).generatePublic(new ECPublicKeySpec(ra.s(ecSpec1.getCurve(), si.UNCOMPRESSED, abyte0), ecSpec1));
+        ECParameterSpec publicSpec = ra.r(curve);
+        ECPublicKey pubKey = (ECPublicKey) ((KeyFactory) ui.f.a.a("EC")).generatePublic(new ECPublicKeySpec(ra.s(publicSpec.getCurve(), si.UNCOMPRESSED, encapsulatedKey), publicSpec));
         byte[] dh = ra.B(privKey, pubKey);
 
         // The KEM context is the peer's encoded point followed by our own public key bytes, in
         // that order; swapping them gives a different secret on each side.
-        byte[] kemContext = f5_2.J(abyte0, ((yi) keyPair.c).b());
+        byte[] kemContext = f5_2.J(encapsulatedKey, ((yi) keyPair.c).b());
         // The suite id binds the output to this curve's KEM id from zza(), so the same DH value on
         // another curve gives a different secret.
         byte[] suiteId = f5_2.J(v9.m, zza());
@@ -1194,27 +1179,25 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
     public void onComplete(Task task) {
         RecaptchaActivity activity = (RecaptchaActivity) payload;
         String packageName = (String) extra;
-        m4.z_2 logger = RecaptchaActivity.P;
         Intent intent = new Intent("android.intent.action.VIEW");
         if (activity.getPackageManager().resolveActivity(intent, 0) != null) {
             List<ResolveInfo> services = activity.getPackageManager()
                     .queryIntentServices(new Intent("android.support.customtabs.action.CustomTabsService"), 0);
             if (services != null && !services.isEmpty()) {
                 jb customTabsIntent = new a7.d_2(2).b();
-                Intent tabIntent = (Intent) customTabsIntent.b;
-                // The two flags are FLAG_ACTIVITY_NO_HISTORY and FLAG_ACTIVITY_NEW_TASK, so the
-                // page opens in its own task and is not kept in history.
-                tabIntent.addFlags(1073741824);
-                tabIntent.addFlags(268435456);
+                Intent tabIntent = customTabsIntent.b;
+                // The page opens in its own task and is not kept in history.
+                tabIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                tabIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 tabIntent.setData((Uri) task.getResult());
-                activity.startActivity(tabIntent, (Bundle) customTabsIntent.c);
+                activity.startActivity(tabIntent, customTabsIntent.c);
                 return;
             }
             Intent browserIntent = new Intent("android.intent.action.VIEW", (Uri) task.getResult());
             // Tags the browser request with this app's package name.
             browserIntent.putExtra("com.android.browser.application_id", packageName);
-            browserIntent.addFlags(1073741824);
-            browserIntent.addFlags(268435456);
+            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(browserIntent);
             return;
         }
@@ -1288,8 +1271,8 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
         a5.d_2 channel = (a5.d_2) extra;
         try {
             ((b7.b_2) payload).m(((b7.m_2) channel.d).b(message), new f_2(5, this, reply));
-        } catch (RuntimeException runtimeexception) {
-            Log.e("BasicMessageChannel#" + (String) channel.c, "Failed to handle message", runtimeexception);
+        } catch (RuntimeException e) {
+            Log.e("BasicMessageChannel#" + channel.c, "Failed to handle message", e);
             reply.a(null);
         }
     }
@@ -1565,7 +1548,6 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
     public PluginHelper(u_2 owner, c1_2 store) {
         this.type = 18;
         this.payload = owner;
-        Object defaultKey = a2.j.d;
         store.getClass();
         e1.a_2 extras = e1.a_2.b;
         h2.h_2 factory = f1.c_2.f;
@@ -1583,12 +1565,10 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
      * Kind 22. The runnable is posted to the main looper, so it runs after the constructor
      * returns, not inside it.
      */
-    public PluginHelper(a2.j jVar) {
-        super();
+    public PluginHelper(a2.j map) {
         this.type = 22;
-        new HashMap();
         this.extra = new HashMap();
-        this.payload = jVar;
+        this.payload = map;
         new Handler(Looper.getMainLooper()).post(new androidx.lifecycle.y_2(this, 9));
     }
 
@@ -1611,10 +1591,10 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
     /**
      * Kind 2 handles messages on the "flutter/processtext" channel.
      */
-    public PluginHelper(k.j binaryMessenger, PackageManager mPackageManager) {
+    public PluginHelper(k.j binaryMessenger, PackageManager packageManager) {
         type = 2;
         u5.c_2 handler = new u5.c_2(this, 4);
-        this.payload = mPackageManager;
+        this.payload = packageManager;
         new a5.d_2(binaryMessenger, "flutter/processtext", b7.u_2.a, null, 5).R(handler);
     }
 
