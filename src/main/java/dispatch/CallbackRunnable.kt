@@ -1,7 +1,6 @@
 package dispatch
 
 import account.AuthUser
-import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +22,6 @@ import com.google.firebase.auth.FirebaseAuth
 import emoji.LoaderConfig
 import errors.AuthErrors
 import fonts.ExecutorCallback
-import fonts.MetadataLoader
 import io.flutter.plugins.firebase.auth.n_2
 import java.io.Serializable
 import java.net.URL
@@ -141,7 +139,6 @@ class CallbackRunnable(
                     result.error(AuthErrors.noCurrentUser())
                 } else {
                     try {
-                        val forceToken = forceRefresh
                         // The await blocks until the token task finishes. Any failure is mapped
                         // through fromException instead of escaping run().
                         result.success(
@@ -149,7 +146,7 @@ class CallbackRunnable(
                                 Tasks.await(
                                     FirebaseAuth.getInstance(Apps.getInstance(firebaseUser.app)).o(
                                         firebaseUser,
-                                        forceToken
+                                        forceRefresh
                                     )
                                 ) as TokenResult
                             )
@@ -300,9 +297,9 @@ class CallbackRunnable(
                 try {
                     // A missing provider is thrown so it takes the same failure path as a failed
                     // load.
-                    val provider = Helpers.findFontProvider(emojiCompat.context as Context)
+                    val provider = Helpers.findFontProvider(emojiCompat.context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
-                    val task = provider.loader as MetadataLoader
+                    val task = provider.loader
                     // The executor is set under the loader's lock so code that reads it under the
                     // same lock sees this value.
                     synchronized(task.lock) {

@@ -33,17 +33,16 @@ class DatabaseTaskHandler(val kind: Int) : b7.b_2, Continuation<Any?, Any?>, n5.
      * inside a try reply through the callback as a wrapped error instead of escaping.
      */
     override fun m(message: Any?, reply: l5.f_2) {
-        val unit = Unit
         when (kind) {
             0 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val path = args[1] as String; val callback = ReplyCallback(reply, 10)
                 // A null key is replied as "/", so the root reference reports "/" rather than
                 // null.
-                try { val key = DatabasePlugin.getDatabase(app).e(path).n(); val p = key ?: "/"; callback.invoke(Result.success(ReferenceResponse(p))) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
+                try { val key = DatabasePlugin.getDatabase(app).e(path).n(); callback.invoke(Result.success(ReferenceResponse(key ?: "/"))) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             1 -> {
                 val app = (message as List<*>)[0] as DatabaseApp; val callback = ReplyCallback(reply, 19)
-                try { val database = DatabasePlugin.getDatabase(app); database.b(); database.d.q(y_2(database, 16)); callback.invoke(Result.success(unit)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
+                try { val database = DatabasePlugin.getDatabase(app); database.b(); database.d.q(y_2(database, 16)); callback.invoke(Result.success(Unit)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             2 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as ReferenceRequest; val callback = ReplyCallback(reply, 4)
@@ -56,9 +55,8 @@ class DatabaseTaskHandler(val kind: Int) : b7.b_2, Continuation<Any?, Any?>, n5.
                 try {
                     val database = DatabasePlugin.getDatabase(app); database.b()
                     val d = database.d
-                    val r1 = u4.q_2.b
                     d.q(u4.l_2(d, 2))
-                    callback.invoke(Result.success(unit))
+                    callback.invoke(Result.success(Unit))
                 } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             4 -> {
@@ -109,13 +107,13 @@ class DatabaseTaskHandler(val kind: Int) : b7.b_2, Continuation<Any?, Any?>, n5.
             }
             7 -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as ReferenceRequest; val callback = ReplyCallback(reply, 7)
-                try { DatabasePlugin.getDatabase(app).d(req.path).o().f(req.value, c5.n_2.e); callback.invoke(Result.success(unit)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
+                try { DatabasePlugin.getDatabase(app).d(req.path).o().f(req.value, c5.n_2.e); callback.invoke(Result.success(Unit)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
             else -> {
                 val args = message as List<*>; val app = args[0] as DatabaseApp; val req = args[1] as ReferenceRequest; val callback = ReplyCallback(reply, 3)
                 // Only a String priority is kept here; a Number or any other type becomes null,
                 // unlike kinds 4 and 6.
-                try { val onDisconnect = DatabasePlugin.getDatabase(app).d(req.path).o(); val priv = req.priority; val priority: Any? = when (priv) { is String -> priv; else -> null }; onDisconnect.f(req.value, r3.d_2.J(onDisconnect.c as u4.i_2, priority)); callback.invoke(Result.success(unit)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
+                try { val onDisconnect = DatabasePlugin.getDatabase(app).d(req.path).o(); val priv = req.priority; val priority: Any? = when (priv) { is String -> priv; else -> null }; onDisconnect.f(req.value, r3.d_2.J(onDisconnect.c as u4.i_2, priority)); callback.invoke(Result.success(Unit)) } catch (e: Exception) { callback.invoke(Result.failure(e)) }
             }
         }
     }

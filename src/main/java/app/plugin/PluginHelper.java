@@ -720,8 +720,8 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
     }
 
     /**
-     * Needs both the key size and the variant to be set. When either is missing, the error goes to
-     * aa.a_2.h and null is returned.
+     * Needs both the key size and the variant to be set. When either is missing, aa.a_2.h throws a
+     * GeneralSecurityException.
      */
     public i6_2 buildKeyParams() {
         Integer keySize = (Integer) payload;
@@ -897,8 +897,8 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
             m4.i_2 session = new m4.i_2();
             session.c = new ArrayList();
             session.d = new ArrayList();
-            // Every factor must be phone or TOTP. Any other type reaches p0_2.p before the task is
-            // given an exception.
+            // Every factor must be phone or TOTP. Any other type makes p0_2.p throw, and the task is
+            // given no exception.
             for (int i = 0; i < allFactors3.size(); i++) {
                 l4.s_2 factor = (l4.s_2) allFactors3.get(i);
                 if (factor instanceof l4.y_2) {
@@ -1415,7 +1415,7 @@ public final class PluginHelper implements k9.b_2, d_2, n0_2, t9_2, hc, d2.a_2, 
 
     /**
      * Returns the KEM id for the curve held in payload. The cases must match forCurve(); any other
-     * value reaches aa.a_2.h and otherwise returns null.
+     * value reaches aa.a_2.h, which throws.
      */
     @Override
     public byte[] zza() {

@@ -13,7 +13,6 @@ import androidx.lifecycle.x0_2
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import archive.ZipEntryRef
-import binder.RemoteProxy
 import bitmap.BitmapFactoryHolder
 import bukkiego.app.driver.R
 import channel.BinaryMessenger
@@ -155,7 +154,7 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
 
     // Starts the SMS retriever through the remote service.
     override fun accept(o: Any?, o1: Any?) {
-        val client: com.google.android.gms.common.internal.a_2 = o as RetrieverClientImpl
+        val client = o as RetrieverClientImpl
         val source = o1 as TaskCompletionSource<*>
         val service = client.i() as RetrieverServiceProxy
         val callback = RetrieverCallbackBinder(1, source)
@@ -232,10 +231,9 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
 
         @JvmStatic
         fun registerTotpHandlers(messenger : BinaryMessenger, handler: PluginHelpers?) {
-            val handlerThis: PluginHelpers? = handler
             val codec = q0_2.d
-            MessageChannel(messenger, "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.generateQrCodeUrl", codec, null, 4).setMessageHandler(if (handlerThis != null) n0_2(handlerThis, 0) else null)
-            MessageChannel(messenger, "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.openInOtpApp", codec, null, 4).setMessageHandler(if (handlerThis != null) n0_2(handlerThis, 1) else null)
+            MessageChannel(messenger, "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.generateQrCodeUrl", codec, null, 4).setMessageHandler(if (handler != null) n0_2(handler, 0) else null)
+            MessageChannel(messenger, "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.openInOtpApp", codec, null, 4).setMessageHandler(if (handler != null) n0_2(handler, 1) else null)
         }
         @JvmStatic
         fun fromJson(obj: Any?): Any? {
@@ -426,7 +424,7 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
                         break
                     }
                     try {
-                        zipFile = ZipFile(File(str), 1)
+                        zipFile = ZipFile(File(str), ZipFile.OPEN_READ)
                         break
                     } catch (ignored: IOException) {
                     }
@@ -438,7 +436,7 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
                         for (str2 in abis) {
                             val str3 =
                                 "lib" + File.separatorChar + str2 + File.separatorChar + localLib
-                            logger!!.log("Looking for %s in APK %s...", *arrayOf<Any?>(str3, str))
+                            logger!!.log("Looking for %s in APK %s...", str3, str)
                             val entry = zipFile.getEntry(str3)
                             if (entry != null) {
                                 // The returned entry keeps its ZipFile open so the entry can still
@@ -479,7 +477,7 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
                 for (str in getApkPaths(context)) {
                     val zipFile: ZipFile?
                     try {
-                        zipFile = ZipFile(File(str), 1)
+                        zipFile = ZipFile(File(str), ZipFile.OPEN_READ)
                     } catch (e: IOException) {
                         continue
                     }
@@ -493,7 +491,7 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
                     }
                     zipFile.close()
                 }
-                return result.toTypedArray<String>()
+                return result.toTypedArray()
             }
 
         @JvmStatic
@@ -586,7 +584,7 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
             return try {
                 val delegate = BitmapFactoryHolder.delegate
                 NullChecks.checkNotNull(delegate, "IBitmapDescriptorFactory is not initialized")
-                val proxy: RemoteProxy = delegate as BitmapFactoryProxy
+                val proxy = delegate as BitmapFactoryProxy
                 val data = proxy.obtainData()
                 ParcelWriter.writeParcelable(data, uriInfo)
                 val reply = proxy.transact(data, 8)
@@ -644,8 +642,8 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
             }
             try {
                 val uuid = UUID.randomUUID().toString()
-                val file: File? = File(context.cacheDir, uuid)
-                file!!.mkdir()
+                val file = File(context.cacheDir, uuid)
+                file.mkdir()
                 file.deleteOnExit()
                 var name: String? = null
                 val query = context.contentResolver.query(
@@ -672,7 +670,7 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
                     Log.w("FileUtils", "Cannot get file name for $uri")
                     name = "image_picker" + (extension ?: ".jpg")
                 } else if (extension != null) {
-                    val index = name.lastIndexOf(46.toChar())
+                    val index = name.lastIndexOf('.')
                     if (index >= 0) {
                         name = name.substring(0, index)
                     }
