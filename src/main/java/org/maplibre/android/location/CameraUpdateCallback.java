@@ -30,16 +30,16 @@ public final class CameraUpdateCallback implements AnimatorValueListener {
           core.cameraController.j(core.map,
             new ScalarCameraUpdate(3, tilt), null
           );
-          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
+          ((LocationComponent) core.componentHolder.value).cameraChangeListener.s();
         }
         break;
       case 1:
-        double[] p = (double[]) value;
+        double[] padding = (double[]) value;
         if (!core.cameraAnimating) {
           core.cameraController.j(core.map,
-            new PositionCameraUpdate(null, -1, -1, -1, p), null
+            new PositionCameraUpdate(null, -1, -1, -1, padding), null
           );
-          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
+          ((LocationComponent) core.componentHolder.value).cameraChangeListener.s();
         }
         break;
       default:
@@ -48,7 +48,7 @@ public final class CameraUpdateCallback implements AnimatorValueListener {
           core.cameraController.j(core.map,
             new PositionCameraUpdate(null, -1, zoom, -1, null), null
           );
-          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
+          ((LocationComponent) core.componentHolder.value).cameraChangeListener.s();
         }
         break;
     }

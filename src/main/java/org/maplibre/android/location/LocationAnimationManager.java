@@ -148,33 +148,33 @@ public final class LocationAnimationManager {
     animatorSet.start();
   }
 
-  public final void updateCamera(CameraPosition position, boolean immediate) {
-    boolean needsAnimation;
+  public final void updateCamera(CameraPosition position, boolean northUp) {
+    boolean immediate;
     LocationAnimator animator;
     animator = (FloatAnimator) animators.get(5);
     if (animator != null) {
-      Float startValue = (Float) animator.finalValue;
-      startFloat(5, (float) position.bearing, MapMath.shortestRotation(startValue, (float) position.bearing));
+      Float previousTarget = (Float) animator.finalValue;
+      startFloat(5, (float) position.bearing, MapMath.shortestRotation(previousTarget, (float) position.bearing));
     }
     animator = (FloatAnimator) animators.get(4);
     if (animator != null) {
-      Float startValue = (Float) animator.finalValue;
-      float initialTilt = immediate ? 0 : startValue;
-      startFloat(4, (float) position.bearing, MapMath.shortestRotation(initialTilt, (float) position.bearing));
+      Float previousTarget = (Float) animator.finalValue;
+      float targetBearing = northUp ? 0 : previousTarget;
+      startFloat(4, (float) position.bearing, MapMath.shortestRotation(targetBearing, (float) position.bearing));
     }
     animator = (LatLngAnimator) animators.get(1);
-    needsAnimation = false;
+    immediate = false;
     // Only ids that already have an animator are restarted; the others still have none.
     if (animator != null) {
       LatLng currentLatLng = (LatLng) animator.finalValue;
       LatLng target = position.target;
       if (target != null) {
         startLatLngs(1, new LatLng[]{target, currentLatLng});
-        needsAnimation = MapMath.immediateAnimation(map, target, currentLatLng);
+        immediate = MapMath.immediateAnimation(map, target, currentLatLng);
       }
     }
     // Duration is 0 when immediateAnimation reported true, otherwise 750 ms.
-    playTogether(needsAnimation ? 0 : 750L, 1, 4, 5);
+    playTogether(immediate ? 0 : 750L, 1, 4, 5);
   }
 
 }

@@ -6,7 +6,7 @@ import org.maplibre.android.geometry.LatLng;
 
 /**
  * Pushes animated location values into the camera by type: 0 sets the target, 1 the bearing, and
- * any other type the tilt.
+ * any other type the compass bearing.
  */
 public final class LocationCameraCallback implements AnimatorValueListener {
 
@@ -23,7 +23,7 @@ public final class LocationCameraCallback implements AnimatorValueListener {
   public final void onNewAnimationValue(Object value) {
     LatLng latLng;
     Float bearing;
-    float tilt;
+    float compassBearing;
     switch (type) {
       case 0:
         latLng = (LatLng) value;
@@ -34,7 +34,7 @@ public final class LocationCameraCallback implements AnimatorValueListener {
           core.cameraController.j(core.map,
             new PositionCameraUpdate(latLng, -1, -1, -1, null), null
           );
-          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
+          ((LocationComponent) core.componentHolder.value).cameraChangeListener.s();
         }
         break;
       case 1:
@@ -49,19 +49,19 @@ public final class LocationCameraCallback implements AnimatorValueListener {
           core.cameraController.j(map,
             new PositionCameraUpdate(null, bearing, -1, -1, null), null
           );
-          ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
+          ((LocationComponent) core.componentHolder.value).cameraChangeListener.s();
         }
         break;
       default:
-        tilt = (Float) value;
-        // Tilt is applied only in modes 32 and 16.
+        compassBearing = (Float) value;
+        // The compass bearing is applied only in modes 32 and 16.
         if (core.cameraMode == 32
           || core.cameraMode == 16) {
           if (!core.cameraAnimating) {
             core.cameraController.j(core.map,
-              new PositionCameraUpdate(null, tilt, -1, -1, null), null
+              new PositionCameraUpdate(null, compassBearing, -1, -1, null), null
             );
-            ((LocationComponent) core.layerHolder.value).cameraChangeListener.s();
+            ((LocationComponent) core.componentHolder.value).cameraChangeListener.s();
           }
         }
         break;

@@ -45,8 +45,8 @@ public final class LocationComponent {
     this.animations = new LocationAnimationManager(map.c, new PluginHelpers(), new AnimatorFactory());
     animations.listeners.put(1, core.latLngCallback);
     animations.listeners.put(4, core.bearingCallback);
-    animations.listeners.put(5, core.tiltCallback);
-    animations.listeners.put(6, core.tiltCallback);
+    animations.listeners.put(5, core.compassBearingCallback);
+    animations.listeners.put(6, core.compassBearingCallback);
     map.e.g.add(new CameraMoveListener(this));
     ((MapView) map.f.a).F.k.add(new LocationFeatureClickListener(this));
     refresh(true);

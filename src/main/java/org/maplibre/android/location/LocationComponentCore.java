@@ -28,29 +28,29 @@ public final class LocationComponentCore {
   public int cameraMode;
   public boolean cameraAnimating;
   public LocationComponentOptions options;
-  public final MoveDetector locationLayer;
+  public final MoveDetector moveDetector;
   public final p0_2 cameraController;
   public LatLng lastLatLng;
   public final LocationGestureDetector gestureDetector;
   public final aa_2 defaultGestureDetector;
   public final org.maplibre.android.maps.w map;
-  public final ValueHolder layerHolder;
+  public final ValueHolder componentHolder;
   public final CameraModeListener modeListener;
   /**
    * Type numbers select each callback's switch branch: 0 sets the target, 1 the bearing, 2 the
-   * tilt.
+   * compass bearing.
    */
   public final LocationCameraCallback latLngCallback = new LocationCameraCallback(this, 0);
   public final LocationCameraCallback bearingCallback = new LocationCameraCallback(this, 1);
-  public final LocationCameraCallback tiltCallback = new LocationCameraCallback(this, 2);
+  public final LocationCameraCallback compassBearingCallback = new LocationCameraCallback(this, 2);
 
   public final CameraUpdateCallback tiltUpdater = new CameraUpdateCallback(this, 0);
 
-  public final CameraUpdateCallback bearingUpdater = new CameraUpdateCallback(this, 1);
+  public final CameraUpdateCallback paddingUpdater = new CameraUpdateCallback(this, 1);
 
   public final CameraUpdateCallback zoomUpdater = new CameraUpdateCallback(this, 2);
 
-  public LocationComponentCore(Context context, org.maplibre.android.maps.w map, p0_2 cameraController, CameraModeForwarder modeListener, LocationComponentOptions options, ValueHolder layerHolder) {
+  public LocationComponentCore(Context context, org.maplibre.android.maps.w map, p0_2 cameraController, CameraModeForwarder modeListener, LocationComponentOptions options, ValueHolder componentHolder) {
     LocationMapListener mapListener = new LocationMapListener(this, 0);
     TrackingRotateListener cameraListener = new TrackingRotateListener(this);
     TrackingMoveListener touchListener = new TrackingMoveListener(this);
@@ -60,7 +60,7 @@ public final class LocationComponentCore {
     // Kept so setOptions can restore the map's original detector when options.trackingGesturesManagement is off.
     this.defaultGestureDetector = ((MapView) map.f.a).F.o;
     this.gestureDetector = new LocationGestureDetector(this, context);
-    this.locationLayer = (MoveDetector) gestureDetector.h;
+    this.moveDetector = (MoveDetector) gestureDetector.h;
 
 
     org.maplibre.android.maps.a_2 mapInternals = map.f;
@@ -71,7 +71,7 @@ public final class LocationComponentCore {
     mapView.F.i.add(cameraListener);
     map.e.f.add(mapListener);
     this.modeListener = modeListener;
-    this.layerHolder = layerHolder;
+    this.componentHolder = componentHolder;
     setOptions(options);
   }
 
@@ -94,10 +94,10 @@ public final class LocationComponentCore {
   public final void updateRenderMode() {
     if (options.trackingGesturesManagement) {
       if (isRendering()) {
-        locationLayer.threshold = options.trackingMoveThreshold;
+        moveDetector.threshold = options.trackingMoveThreshold;
       } else {
-        locationLayer.threshold = 0;
-        locationLayer.thresholdBounds = null;
+        moveDetector.threshold = 0;
+        moveDetector.thresholdBounds = null;
       }
     }
   }

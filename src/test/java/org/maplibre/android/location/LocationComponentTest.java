@@ -85,16 +85,16 @@ public class LocationComponentTest {
   public void gestureDetectorsFollowOptions() {
     m_2 settings = view.F;
     assertSame(core.gestureDetector, settings.o);
-    core.locationLayer.thresholdBounds = new RectF();
+    core.moveDetector.thresholdBounds = new RectF();
     core.setOptions(new LocationComponentOptions(false, 0, true, 25f));
     assertEquals(1, settings.attachCount);
-    assertEquals(0, core.locationLayer.threshold, 0);
-    assertNull(core.locationLayer.thresholdBounds);
+    assertEquals(0, core.moveDetector.threshold, 0);
+    assertNull(core.moveDetector.thresholdBounds);
     core.setCameraMode(24, null, null);
-    assertEquals(25f, core.locationLayer.threshold, 0);
-    core.locationLayer.threshold = 3;
+    assertEquals(25f, core.moveDetector.threshold, 0);
+    core.moveDetector.threshold = 3;
     core.gestureDetector.a(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-    assertEquals(25f, core.locationLayer.threshold, 0);
+    assertEquals(25f, core.moveDetector.threshold, 0);
     core.setOptions(new LocationComponentOptions(false, 0, false, 25f));
     assertSame(core.defaultGestureDetector, settings.o);
   }
@@ -102,7 +102,7 @@ public class LocationComponentTest {
   @Test
   public void gesturesLeaveTracking() {
     core.setCameraMode(34, null, null);
-    view.F.j.get(0).onMoveBegin(core.locationLayer);
+    view.F.j.get(0).onMoveBegin(core.moveDetector);
     assertEquals(8, core.cameraMode);
     core.setCameraMode(32, null, null);
     view.F.i.get(0).onRotateBegin();
@@ -135,9 +135,9 @@ public class LocationComponentTest {
   public void cameraCallbacksApplyUnlessAnimating() {
     core.latLngCallback.onNewAnimationValue(new LatLng(3, 4));
     core.bearingCallback.onNewAnimationValue(45f);
-    core.tiltCallback.onNewAnimationValue(90f);
+    core.compassBearingCallback.onNewAnimationValue(90f);
     core.tiltUpdater.onNewAnimationValue(20f);
-    core.bearingUpdater.onNewAnimationValue(new double[]{1, 2, 3, 4});
+    core.paddingUpdater.onNewAnimationValue(new double[]{1, 2, 3, 4});
     core.zoomUpdater.onNewAnimationValue(7f);
     CameraPosition p = cam();
     assertEquals(new LatLng(3, 4), p.target);
@@ -147,7 +147,7 @@ public class LocationComponentTest {
     assertEquals(2, p.padding[1], 0);
     assertSame(p, c.lastCameraPosition);
     core.setCameraMode(32, null, null);
-    core.tiltCallback.onNewAnimationValue(90f);
+    core.compassBearingCallback.onNewAnimationValue(90f);
     assertEquals(90, cam().bearing, 0);
     map.d.position = new CameraPosition(new LatLng(0, 0), 1, 0, 0, null);
     core.cameraMode = 36;
