@@ -6,11 +6,11 @@ import coroutine.SuspendCallback;
 import suspension.SuspendFrame;
 
 public final class CollectContinuation extends SuspendFrame {
-	public SuspendFunction function;
-	public ReadableChannel collector;
+	public SuspendFunction collector;
+	public ReadableChannel channel;
 
-	public ChannelCursor sink;
-	public boolean started;
+	public ChannelCursor cursor;
+	public boolean consume;
 
 	public Object result;
 	public int label;

@@ -30,17 +30,17 @@ public final class FlowOperations {
 		int step = frame.label;
 		if (step == 0) {
 			ResultKt.throwOnFailure(result);
-			frame.function = collector;
-			frame.collector = channel;
-			frame.started = consume;
-			frame.sink = channel.iterator();
+			frame.collector = collector;
+			frame.channel = channel;
+			frame.consume = consume;
+			frame.cursor = channel.iterator();
 		}
 		try {
 			ResultKt.throwOnFailure(result);
 			while (true) {
 				if (step != 1) {
 					frame.label = 1;
-					result = frame.sink.hasNext(frame);
+					result = frame.cursor.hasNext(frame);
 					if (result == suspended) {
 						return suspended;
 					}
@@ -49,19 +49,19 @@ public final class FlowOperations {
 					break;
 				}
 				frame.label = 2;
-				if (frame.function.apply(frame.sink.next(), frame) == suspended) {
+				if (frame.collector.apply(frame.cursor.next(), frame) == suspended) {
 					return suspended;
 				}
 				step = 2;
 			}
 		} catch (Throwable failure) {
-			if (frame.started) {
-				frame.collector.cancel(failure);
+			if (frame.consume) {
+				frame.channel.cancel(failure);
 			}
 			throw failure;
 		}
-		if (frame.started) {
-			frame.collector.cancel(null);
+		if (frame.consume) {
+			frame.channel.cancel(null);
 		}
 		return Unit.INSTANCE;
 	}

@@ -2,15 +2,15 @@ package org.maplibre.android.location;
 
 public final class CameraMoveListener implements org.maplibre.android.maps.q_2 {
 
-  public final LocationComponent controller;
+  public final LocationComponent component;
 
-  public CameraMoveListener(LocationComponent controller) {
-    this.controller = controller;
+  public CameraMoveListener(LocationComponent component) {
+    this.component = component;
   }
 
   @Override
   public final void j() {
-    // Every camera movement is forwarded to the controller through the same call.
-    controller.refresh(false);
+    // Every camera movement is forwarded to the component through the same call.
+    component.refresh(false);
   }
 }

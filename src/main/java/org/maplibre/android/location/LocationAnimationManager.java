@@ -58,7 +58,7 @@ public final class LocationAnimationManager {
    * stays until it is replaced.
    */
   public final void cancel(int animatorId) {
-    LocationAnimator animator = (LocationAnimator) animators.get(animatorId);
+    ValueAnimator animator = animators.get(animatorId);
     if (animator != null) {
       animator.cancel();
       animator.removeAllUpdateListeners();
@@ -115,7 +115,7 @@ public final class LocationAnimationManager {
     }
     // Starting from the running animator's current value avoids a jump when a new bearing arrives
     // mid-animation.
-    ValueAnimator bearingAnimator = (LocationAnimator) animators.get(6);
+    ValueAnimator bearingAnimator = animators.get(6);
     startFloat(6,
       bearingAnimator != null
         ? (Float) bearingAnimator.getAnimatedValue() : previousValue,

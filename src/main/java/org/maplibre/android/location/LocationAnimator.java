@@ -33,8 +33,7 @@ public abstract class LocationAnimator extends ValueAnimator implements ValueAni
    */
   public LocationAnimator(Object[] values, AnimatorValueListener listener, int updatesPerSecond) {
     // x updates per second - one update every (10^9 / x) nanoseconds
-    double ns = (double) (1000000000); // 1 second in nanoseconds;
-    minInterval = ns / updatesPerSecond;
+    minInterval = 1_000_000_000.0 / updatesPerSecond;
     setObjectValues(values);
     setEvaluator(createEvaluator());
     this.listener = listener;

@@ -147,15 +147,12 @@ public final class LocationComponentCore {
 
     boolean wasRendering = isRendering();
     this.cameraMode = mode;
-    org.maplibre.android.maps.w map = this.map;
     if (mode != 8) {
       map.d.c();
     }
     this.updateRenderMode();
 
-    int renderMode = this.cameraMode;
-    CameraModeListener modeListener = this.modeListener;
-    modeListener.onModeChanged(renderMode);
+    modeListener.onModeChanged(cameraMode);
 
     // Leaving a rendering mode clears the stored screen point and notifies onRenderingStopped.
     if (wasRendering && !isRendering()) {
@@ -202,7 +199,7 @@ public final class LocationComponentCore {
         this.cameraController.j(map, cameraUpdate, finishCallback);
       } else {
         this.cameraController.b(
-          map, cameraUpdate, (int) 750, finishCallback
+          map, cameraUpdate, 750, finishCallback
         );
       }
     } else {

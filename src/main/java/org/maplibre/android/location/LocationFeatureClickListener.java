@@ -2,26 +2,25 @@ package org.maplibre.android.location;
 
 import android.graphics.PointF;
 
-import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.maplibre.android.geometry.LatLng;
 
 public final class LocationFeatureClickListener implements org.maplibre.android.maps.u_2 {
 
-  public final LocationComponent controller;
+  public final LocationComponent component;
 
-  public LocationFeatureClickListener(LocationComponent controller) {
-    this.controller = controller;
+  public LocationFeatureClickListener(LocationComponent component) {
+    this.component = component;
   }
 
   @Override
   public final boolean F(LatLng latLng) {
-    CopyOnWriteArrayList onLocationClickListeners = controller.onLocationClickListeners;
+    CopyOnWriteArrayList<OnLocationClickListener> onLocationClickListeners = component.onLocationClickListeners;
     // Hit-testing runs only when click listeners exist. A tap on any of the three location layers
     // consumes the click.
     if (!onLocationClickListeners.isEmpty()) {
-      org.maplibre.android.maps.w map = controller.mapViewHolder.b;
+      org.maplibre.android.maps.w map = component.mapViewHolder.b;
       PointF screenLoc = map.c.g(latLng);
       if (!map.j(
         screenLoc,
@@ -29,9 +28,8 @@ public final class LocationFeatureClickListener implements org.maplibre.android.
         "mapbox-location-foreground-layer",
         "mapbox-location-bearing-layer"
       ).isEmpty()) {
-        Iterator iterator = onLocationClickListeners.iterator();
-        while (iterator.hasNext()) {
-          ((OnLocationClickListener) iterator.next()).onLocationComponentClick();
+        for (OnLocationClickListener listener : onLocationClickListeners) {
+          listener.onLocationComponentClick();
         }
         return true;
       }
