@@ -215,16 +215,16 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
         val defaultInstance = PluginHelpers(20)
 
         @JvmStatic
-        fun sanitizeFileName(str: String?): String? {
-            if (str == null) {
+        fun sanitizeFileName(path: String?): String? {
+            if (path == null) {
                 return null
             }
-            val strArr = arrayOf("..", "/")
-            val split = str.split("/".toRegex()).dropLastWhile { it.isEmpty() }
+            val unsafeParts = arrayOf("..", "/")
+            val split = path.split("/".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()
             var name = split[split.size - 1]
-            for (i in 0..<2) {
-                name = name.replace(strArr[i], "_")
+            for (unsafe in unsafeParts) {
+                name = name.replace(unsafe, "_")
             }
             return name
         }
@@ -389,13 +389,13 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
         @JvmStatic
         fun getApkPaths(context: Context): Array<String?> {
             val applicationInfo = context.applicationInfo
-            val strArr = applicationInfo.splitSourceDirs
-            if (strArr == null || strArr.isEmpty()) {
+            val splitDirs = applicationInfo.splitSourceDirs
+            if (splitDirs == null || splitDirs.isEmpty()) {
                 return arrayOf<String?>(applicationInfo.sourceDir)
             }
-            val paths = arrayOfNulls<String>(strArr.size + 1)
+            val paths = arrayOfNulls<String>(splitDirs.size + 1)
             paths[0] = applicationInfo.sourceDir
-            System.arraycopy(strArr, 0, paths, 1, strArr.size)
+            System.arraycopy(splitDirs, 0, paths, 1, splitDirs.size)
             return paths
         }
         /**
@@ -414,30 +414,30 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
             localLib: String?,
             logger: MessageChannel?
         ): ZipEntryRef? {
-            var j: Int
+            var pass: Int
             var zipFile: ZipFile?
-            for (str in getApkPaths(ctx)) {
-                var i = 0
+            for (apkPath in getApkPaths(ctx)) {
+                var attempt = 0
                 do {
                     zipFile = null
-                    if (i >= 5) {
+                    if (attempt >= 5) {
                         break
                     }
                     try {
-                        zipFile = ZipFile(File(str), ZipFile.OPEN_READ)
+                        zipFile = ZipFile(File(apkPath), ZipFile.OPEN_READ)
                         break
                     } catch (ignored: IOException) {
                     }
-                    i++
+                    attempt++
                 } while (true)
                 if (zipFile != null) {
-                    j = 0
-                    while (j < 5) {
-                        for (str2 in abis) {
-                            val str3 =
-                                "lib" + File.separatorChar + str2 + File.separatorChar + localLib
-                            logger!!.log("Looking for %s in APK %s...", str3, str)
-                            val entry = zipFile.getEntry(str3)
+                    pass = 0
+                    while (pass < 5) {
+                        for (abi in abis) {
+                            val entryName =
+                                "lib" + File.separatorChar + abi + File.separatorChar + localLib
+                            logger!!.log("Looking for %s in APK %s...", entryName, apkPath)
+                            val entry = zipFile.getEntry(entryName)
                             if (entry != null) {
                                 // The returned entry keeps its ZipFile open so the entry can still
                                 // be read; closing it is the caller's job. APKs without a match
@@ -448,7 +448,7 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
                                 return found
                             }
                         }
-                        j++
+                        pass++
                     }
                     try {
                         zipFile.close()
@@ -472,21 +472,21 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
                 // "lib/arm64-v8a/libfoo.so" yields "arm64-v8a". localLib is inserted as a regex
                 // fragment, so a '.' in it matches any character. The HashSet merges the same ABI
                 // found in several APKs, and the result has no defined order.
-                val matcher = Pattern.compile("lib" + File.separatorChar + "([^\\" + File.separatorChar + "]*)" + File.separatorChar + localLib)
+                val pattern = Pattern.compile("lib" + File.separatorChar + "([^\\" + File.separatorChar + "]*)" + File.separatorChar + localLib)
                 val result = HashSet<String>()
-                for (str in getApkPaths(context)) {
+                for (apkPath in getApkPaths(context)) {
                     val zipFile: ZipFile?
                     try {
-                        zipFile = ZipFile(File(str), ZipFile.OPEN_READ)
+                        zipFile = ZipFile(File(apkPath), ZipFile.OPEN_READ)
                     } catch (e: IOException) {
                         continue
                     }
 
                     val entries = zipFile.entries()
                     while (entries.hasMoreElements()) {
-                        val matched = matcher.matcher(entries.nextElement().name)
-                        if (matched.matches()) {
-                            result.add(matched.group(1))
+                        val match = pattern.matcher(entries.nextElement().name)
+                        if (match.matches()) {
+                            result.add(match.group(1))
                         }
                     }
                     zipFile.close()
