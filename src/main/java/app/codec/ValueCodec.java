@@ -1139,7 +1139,7 @@ public class ValueCodec extends b7.t_2 {
       if (list != null) {
         Object o1 = list.get(0);
         o1.getClass();
-        byte[] s1 = (byte[]) o1;
+        byte[] a1 = (byte[]) o1;
         Object o4 = list.get(1);
         o4.getClass();
         Side s2 = (Side) o4;
@@ -1149,7 +1149,7 @@ public class ValueCodec extends b7.t_2 {
         // Outline uses the same layout as Marker, with a required byte array in place of the name.
         Double d3 = (Double) list.get(3);
         Double d4 = (Double) list.get(4);
-        return new Outline(s1, s2, d2, d3, d4);
+        return new Outline(a1, s2, d2, d3, d4);
       }
     } else if (tag == -76) {
       Object tuple = e(buffer);
@@ -1497,9 +1497,9 @@ public class ValueCodec extends b7.t_2 {
             link.Mark m = (link.Mark) first;
             // The Named at index 1 may be null. The Mark and the list are required.
             link.Named n = (link.Named) list.get(1);
-            Object name = list.get(2);
-            name.getClass();
-            List l = (List) name;
+            Object third = list.get(2);
+            third.getClass();
+            List l = (List) third;
             return new link.MarkEntry(m, n, l);
           }
         } else {
