@@ -2,7 +2,7 @@
 package channel;
 
 import channelflow.ChannelProducer;
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutine.flow.SuspendFunction;
 
 public final class ChannelConsumer implements SuspendFunction {
@@ -13,7 +13,7 @@ public final class ChannelConsumer implements SuspendFunction {
 	}
 
 	@Override
-	public Object apply(Object value, SuspendCallback completion) {
+	public Object apply(Object value, Continuation<Object> completion) {
 		return producer.send(value, completion);
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-coroutines' ChannelIterator.
 package channel;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 public final class ChannelCursor {
@@ -12,7 +12,7 @@ public final class ChannelCursor {
 	}
 
 	// Boolean, or the suspended marker while no value is there yet.
-	public Object hasNext(SuspendCallback frame) {
+	public Object hasNext(Continuation<Object> frame) {
 		return iterator.hasNext(frame);
 	}
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-coroutines' ProducerScope: the sending side of a channel.
 package channelflow;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.SendChannel;
 
 public final class ChannelProducer {
@@ -11,7 +11,7 @@ public final class ChannelProducer {
 		this.channel = channel;
 	}
 
-	public Object send(Object value, SuspendCallback frame) {
+	public Object send(Object value, Continuation<Object> frame) {
 		return channel.send(value, frame);
 	}
 

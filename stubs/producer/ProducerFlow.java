@@ -2,7 +2,7 @@
 package producer;
 
 import channelflow.ChannelProducer;
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutine.flow.ProducerContinuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class ProducerFlow {
 		this.block = block;
 	}
 
-	public Object invoke(ChannelProducer producer, SuspendCallback completion) {
+	public Object invoke(ChannelProducer producer, Continuation<Object> completion) {
 		ProducerContinuation frame;
 		if (completion instanceof ProducerContinuation && (((ProducerContinuation) completion).label & 0x80000000) != 0) {
 			frame = (ProducerContinuation) completion;

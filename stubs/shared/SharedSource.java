@@ -2,7 +2,7 @@
 package shared;
 
 import channel.ReadableChannel;
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutine.flow.FlowOperations;
 import coroutine.flow.SharedContinuation;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class SharedSource {
 		this.channel = channel;
 	}
 
-	public Object invoke(CollectLambda collector, SuspendCallback completion) {
+	public Object invoke(CollectLambda collector, Continuation<Object> completion) {
 		SharedContinuation frame;
 		if (completion instanceof SharedContinuation && (((SharedContinuation) completion).label & 0x80000000) != 0) {
 			frame = (SharedContinuation) completion;

@@ -2,7 +2,7 @@ package lambdas;
 
 import channel.ChannelConsumer;
 import channelflow.ChannelProducer;
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutine.flow.ChannelSource;
 import coroutine.flow.FlowContinuation;
 import coroutine.flow.SuspendInvoker;
@@ -28,7 +28,7 @@ public final class CallbackLambda implements CancelableCallback {
 		this.third = third;
 	}
 
-	public Object invoke(Object producer, SuspendCallback completion) {
+	public Object invoke(Object producer, Continuation<Object> completion) {
 		FlowContinuation frame;
 		if (completion instanceof FlowContinuation && (((FlowContinuation) completion).label & 0x80000000) != 0) {
 			frame = (FlowContinuation) completion;

@@ -1,6 +1,6 @@
 package lambdas;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutine.flow.SubscribeContinuation;
 import coroutine.flow.SuspendFunction;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ public final class CollectLambda implements SuspendFunction {
 	}
 
 	@Override
-	public Object apply(Object value, SuspendCallback completion) {
+	public Object apply(Object value, Continuation<Object> completion) {
 		SubscribeContinuation frame;
 		if (completion instanceof SubscribeContinuation && (((SubscribeContinuation) completion).label & 0x80000000) != 0) {
 			frame = (SubscribeContinuation) completion;

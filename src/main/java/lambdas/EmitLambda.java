@@ -1,6 +1,6 @@
 package lambdas;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutine.flow.EmitContinuation;
 import coroutine.flow.SuspendFunction;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ public final class EmitLambda implements SuspendFunction {
 	}
 
 	@Override
-	public Object apply(Object value, SuspendCallback completion) {
+	public Object apply(Object value, Continuation<Object> completion) {
 		EmitContinuation frame;
 		if (completion instanceof EmitContinuation && (((EmitContinuation) completion).label & 0x80000000) != 0) {
 			frame = (EmitContinuation) completion;

@@ -1,27 +1,27 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
-import job.JobHandle;
-import suspension.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for an awaiting flow. reference and scope are kept so a resumed step can still reach the
  * pending slot and its job.
  */
-public final class AwaitContinuation extends SuspendFrame {
+public final class AwaitContinuation extends ContinuationImpl {
 	public final AwaitingFlow invoker;
 	public AwaitingFlow source;
 	public SuspendFunction function;
 
 	public PendingReference reference;
-	public JobHandle scope;
+	public Job scope;
 
 	public Object value;
 
 	public Object result;
 	public int label;
 
-	public AwaitContinuation(AwaitingFlow invoker, SuspendCallback completion) {
+	public AwaitContinuation(AwaitingFlow invoker, Continuation<Object> completion) {
 		super(completion);
 		this.invoker = invoker;
 	}

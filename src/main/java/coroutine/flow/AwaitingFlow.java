@@ -1,7 +1,7 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
-import job.JobHandle;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -11,15 +11,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class AwaitingFlow implements SuspendInvoker {
 	public final PendingReference reference;
-	public final JobHandle job;
+	public final Job job;
 
-	public AwaitingFlow(PendingReference reference, JobHandle job) {
+	public AwaitingFlow(PendingReference reference, Job job) {
 		this.reference = reference;
 		this.job = job;
 	}
 
 	@Override
-	public Object invoke(SuspendFunction function, SuspendCallback completion) {
+	public Object invoke(SuspendFunction function, Continuation<Object> completion) {
 		AwaitContinuation frame;
 		if (completion instanceof AwaitContinuation && (((AwaitContinuation) completion).label & 0x80000000) != 0) {
 			frame = (AwaitContinuation) completion;

@@ -5,7 +5,7 @@ import channel.ReadableChannel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A flow over a channel: consuming moves every value of the channel into the consumer's
@@ -18,7 +18,7 @@ public final class ChannelSource {
 		this.channel = channel;
 	}
 
-	public Object consume(ChannelConsumer consumer, SuspendFrame completion) {
+	public Object consume(ChannelConsumer consumer, ContinuationImpl completion) {
 		ConsumerContinuation frame;
 		if (completion instanceof ConsumerContinuation && (((ConsumerContinuation) completion).label & 0x80000000) != 0) {
 			frame = (ConsumerContinuation) completion;

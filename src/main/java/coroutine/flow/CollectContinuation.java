@@ -2,10 +2,10 @@ package coroutine.flow;
 
 import channel.ChannelCursor;
 import channel.ReadableChannel;
-import coroutine.SuspendCallback;
-import suspension.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends SuspendFrame {
+public final class CollectContinuation extends ContinuationImpl {
 	public SuspendFunction collector;
 	public ReadableChannel channel;
 
@@ -24,7 +24,7 @@ public final class CollectContinuation extends SuspendFrame {
 		return FlowOperations.emitAllFromChannel(null, null, false, this);
 	}
 
-    public CollectContinuation(SuspendCallback completion) {
+    public CollectContinuation(Continuation<Object> completion) {
 		super(completion);
 	}
 }

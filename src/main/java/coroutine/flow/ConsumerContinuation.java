@@ -1,15 +1,15 @@
 package coroutine.flow;
 
 import channel.ChannelConsumer;
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConsumerContinuation extends SuspendFrame {
+public final class ConsumerContinuation extends ContinuationImpl {
 	public final ChannelSource invoker;
 	public ChannelConsumer consumer;
 	public Object result;
 	public int label;
 
-	public ConsumerContinuation(ChannelSource invoker, SuspendFrame completion) {
+	public ConsumerContinuation(ChannelSource invoker, ContinuationImpl completion) {
 		super(completion);
 		this.invoker = invoker;
 	}

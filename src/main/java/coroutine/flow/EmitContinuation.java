@@ -1,10 +1,10 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import lambdas.EmitLambda;
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends SuspendFrame {
+public final class EmitContinuation extends ContinuationImpl {
 	public final EmitLambda invoker;
 	public EmitLambda emitter;
 	public Object value;
@@ -12,7 +12,7 @@ public final class EmitContinuation extends SuspendFrame {
 	public Object result;
 	public int label;
 
-	public EmitContinuation(EmitLambda invoker, SuspendCallback completion) {
+	public EmitContinuation(EmitLambda invoker, Continuation<Object> completion) {
 		super(completion);
 		this.invoker = invoker;
 	}

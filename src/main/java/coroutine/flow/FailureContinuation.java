@@ -1,9 +1,9 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
-import suspension.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FailureContinuation extends SuspendFrame {
+public final class FailureContinuation extends ContinuationImpl {
 	public Throwable failure;
 
 	public Object result;
@@ -17,7 +17,7 @@ public final class FailureContinuation extends SuspendFrame {
 		return FlowOperations.catchFailure(null, null, null, this);
 	}
 
-    public FailureContinuation(SuspendCallback completion) {
+    public FailureContinuation(Continuation<Object> completion) {
 		super(completion);
 	}
 }

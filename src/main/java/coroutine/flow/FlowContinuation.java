@@ -1,15 +1,15 @@
 package coroutine.flow;
 
 import channelflow.ChannelProducer;
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import lambdas.CallbackLambda;
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a lambda-driven flow step. upstream, function and producer are kept here across
  * suspension because re-entry passes null.
  */
-public final class FlowContinuation extends SuspendFrame {
+public final class FlowContinuation extends ContinuationImpl {
 	public final CallbackLambda invoker;
 	public CallbackLambda upstream;
 	public SuspendFunction function;
@@ -19,7 +19,7 @@ public final class FlowContinuation extends SuspendFrame {
 	public Object value;
 	public int label;
 
-	public FlowContinuation(CallbackLambda invoker, SuspendCallback completion) {
+	public FlowContinuation(CallbackLambda invoker, Continuation<Object> completion) {
 		super(completion);
 		this.invoker = invoker;
 	}

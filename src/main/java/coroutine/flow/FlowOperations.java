@@ -1,7 +1,7 @@
 package coroutine.flow;
 
 import channel.ReadableChannel;
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class FlowOperations {
 	 * Emits every value of channel into collector in order. With consume set, the channel is
 	 * cancelled once the loop ends, with the failure when one ends it.
 	 */
-	public static Object emitAllFromChannel(SuspendFunction collector, ReadableChannel channel, boolean consume, SuspendCallback completion) {
+	public static Object emitAllFromChannel(SuspendFunction collector, ReadableChannel channel, boolean consume, Continuation<Object> completion) {
 		CollectContinuation frame;
 		if (completion instanceof CollectContinuation && (((CollectContinuation) completion).label & 0x80000000) != 0) {
 			frame = (CollectContinuation) completion;
@@ -71,7 +71,7 @@ public final class FlowOperations {
 	 * when it completed. A failure thrown by collector itself, or a cancellation of the
 	 * collecting job (context, or the caller's when null), is rethrown instead.
 	 */
-	public static Object catchFailure(SuspendInvoker upstream, SuspendFunction collector, CoroutineContext context, SuspendCallback completion) {
+	public static Object catchFailure(SuspendInvoker upstream, SuspendFunction collector, CoroutineContext context, Continuation<Object> completion) {
 		FailureContinuation frame;
 		if (completion instanceof FailureContinuation && (((FailureContinuation) completion).label & 0x80000000) != 0) {
 			frame = (FailureContinuation) completion;

@@ -1,20 +1,20 @@
 package coroutine.flow;
 
 import channelflow.ChannelProducer;
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import producer.ProducerFlow;
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of a producer-flow call. Resuming re-enters the same invoker with this frame.
  */
-public final class ProducerContinuation extends SuspendFrame {
+public final class ProducerContinuation extends ContinuationImpl {
 	public final ProducerFlow invoker;
 	public ChannelProducer producer;
 	public Object result;
 	public int label;
 
-	public ProducerContinuation(ProducerFlow invoker, SuspendCallback completion) {
+	public ProducerContinuation(ProducerFlow invoker, Continuation<Object> completion) {
 		super(completion);
 		this.invoker = invoker;
 	}

@@ -1,22 +1,22 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import lambdas.CollectLambda;
 import shared.SharedSource;
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of collecting from a shared source. collector survives across suspension points
  * in this frame.
  */
-public final class SharedContinuation extends SuspendFrame {
+public final class SharedContinuation extends ContinuationImpl {
 	public final SharedSource invoker;
 	public CollectLambda collector;
 
 	public Object value;
 	public int label;
 
-	public SharedContinuation(SharedSource invoker, SuspendCallback completion) {
+	public SharedContinuation(SharedSource invoker, Continuation<Object> completion) {
 		super(completion);
 		this.invoker = invoker;
 	}

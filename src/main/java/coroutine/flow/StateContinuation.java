@@ -1,9 +1,9 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
-import suspension.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends SuspendFrame {
+public final class StateContinuation extends ContinuationImpl {
 	public final StatefulFlow invoker;
 	public Object state;
 	public SuspendFunction function;
@@ -11,7 +11,7 @@ public final class StateContinuation extends SuspendFrame {
 	public Object value;
 	public int label;
 
-	public StateContinuation(StatefulFlow invoker, SuspendCallback completion) {
+	public StateContinuation(StatefulFlow invoker, Continuation<Object> completion) {
 		super(completion);
 		this.invoker = invoker;
 	}

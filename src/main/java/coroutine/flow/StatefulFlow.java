@@ -1,6 +1,5 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -48,7 +47,7 @@ public final class StatefulFlow implements SuspendInvoker {
 	}
 
 	@Override
-	public Object invoke(SuspendFunction function, SuspendCallback completion) {
+	public Object invoke(SuspendFunction function, Continuation<Object> completion) {
 		StateContinuation frame;
 		if (completion instanceof StateContinuation && (((StateContinuation) completion).label & 0x80000000) != 0) {
 			frame = (StateContinuation) completion;

@@ -1,13 +1,13 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import lambdas.CollectLambda;
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * result is what the resumed call delivered. source and value are saved here between steps.
  */
-public final class SubscribeContinuation extends SuspendFrame {
+public final class SubscribeContinuation extends ContinuationImpl {
 	public final CollectLambda invoker;
 	public CollectLambda source;
 
@@ -16,7 +16,7 @@ public final class SubscribeContinuation extends SuspendFrame {
 	public Object result;
 	public int label;
 
-	public SubscribeContinuation(CollectLambda invoker, SuspendCallback completion) {
+	public SubscribeContinuation(CollectLambda invoker, Continuation<Object> completion) {
 		super(completion);
 		this.invoker = invoker;
 	}

@@ -1,7 +1,7 @@
 package coroutine.flow;
 
 import channelflow.OperatorFlow;
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts an awaiting flow to both invoker interfaces by forwarding every call unchanged.
@@ -14,7 +14,7 @@ public final class SuspendDelegate implements SuspendInvoker, OperatorFlow {
 	}
 
     @Override
-	public final Object invoke(SuspendFunction function, SuspendCallback completion) {
+	public final Object invoke(SuspendFunction function, Continuation<Object> completion) {
 		return delegate.invoke(function, completion);
 	}
 }

@@ -1,10 +1,10 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspendable callback applied to each value, with completion as its caller frame.
  */
 public interface SuspendFunction {
-	Object apply(Object value, SuspendCallback completion);
+	Object apply(Object value, Continuation<Object> completion);
 }

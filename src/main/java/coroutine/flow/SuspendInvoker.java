@@ -1,10 +1,10 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs function, with completion as the frame to resume afterwards.
  */
 public interface SuspendInvoker {
-	Object invoke(SuspendFunction function, SuspendCallback completion);
+	Object invoke(SuspendFunction function, Continuation<Object> completion);
 }

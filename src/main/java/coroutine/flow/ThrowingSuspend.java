@@ -1,6 +1,6 @@
 package coroutine.flow;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 public final class ThrowingSuspend implements SuspendFunction {
 	public final Throwable error;
@@ -10,7 +10,7 @@ public final class ThrowingSuspend implements SuspendFunction {
 	}
 
     @Override
-	public final Object apply(Object value, SuspendCallback completion) {
+	public final Object apply(Object value, Continuation<Object> completion) {
 		// Always throws the stored error unchecked and never returns; the return type exists only
 		// for the interface.
 		throw sneakyThrow(error);

@@ -6,11 +6,11 @@ import static org.junit.Assert.*;
 
 import channel.ReadableChannel;
 import channelflow.*;
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.Semaphore;
-import job.JobHandle;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.*;
 import kotlinx.coroutines.*;
@@ -29,10 +29,10 @@ public class FlowFramesTest {
 	final List<Object> got = new ArrayList<>();
 	final SuspendFunction record = (v, k) -> got.add(v) ? Unit.INSTANCE : null;
 	// Suspends until the test resumes the frame it was handed.
-	final List<SuspendCallback> parked = new ArrayList<>();
+	final List<Continuation<Object>> parked = new ArrayList<>();
 	final SuspendFunction park = (v, k) -> parked.add(k) && got.add("each " + v) ? SUSP : null;
 
-	static class Done implements SuspendCallback {
+	static class Done implements Continuation<Object> {
 		Object out;
 		Continuation<Object> real;
 		public CoroutineContext getContext() { return real != null ? real.getContext() : EmptyCoroutineContext.INSTANCE; }
@@ -78,7 +78,7 @@ public class FlowFramesTest {
 	public void awaitingFlowInCoroutineViaDelegate() throws Exception {
 		PendingReference ref = new PendingReference();
 		CompletableJob job = JobKt.Job(null);
-		SuspendDelegate del = new SuspendDelegate(new AwaitingFlow(ref, new JobHandle(job)));
+		SuspendDelegate del = new SuspendDelegate(new AwaitingFlow(ref, job));
 		EmitLambda even = new EmitLambda((v, k) -> (Integer) v % 2 == 0, record);
 		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> {
 			BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k2) -> {
