@@ -71,7 +71,6 @@ import smscallback.RetrieverCallbackBinder
 import smsretriever.RetrieverClientImpl
 import smsretriever.RetrieverServiceProxy
 import summaries.SummarySupplier
-import text.Strings
 import updates.UpdateListener
 import wrapper.ObjectWrapperStub
 
@@ -257,14 +256,14 @@ class PluginHelpers(@JvmField val kind: Int) : MethodCallHandler, a1_2, ModuleVe
                         return try {
                             value.toLong()
                         } catch (e: NumberFormatException) {
-                            Failures.fail(Strings.concat("Invalid Long format:", value))
+                            Failures.fail("Invalid Long format:$value")
                             null
                         }
                     } else if (type == "type.googleapis.com/google.protobuf.UInt64Value") {
                         return try {
                             value.toLong()
                         } catch (e: NumberFormatException) {
-                            Failures.fail(Strings.concat("Invalid Long format:", value))
+                            Failures.fail("Invalid Long format:$value")
                             null
                         }
                     }
