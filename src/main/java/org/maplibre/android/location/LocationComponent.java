@@ -17,7 +17,8 @@ import provider.AnimatorFactory;
 /**
  * The location component of one map: creates the camera-mode core and the animation manager, and
  * registers the core's camera callbacks with the manager under the ids the manager animates
- * (1 the target, 4 and 5 the bearing, 6 the value animateBearing animates).
+ * (1 the target, 4 the bearing, 5 and 6 the compass bearing; 6 is the value animateBearing
+ * animates).
  */
 public final class LocationComponent {
 
